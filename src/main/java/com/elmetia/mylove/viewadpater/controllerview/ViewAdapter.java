@@ -1,0 +1,14 @@
+package com.elmetia.mylove.viewadpater.controllerview;
+
+import androidx.databinding.BindingAdapter;
+
+import com.elmetia.mylove.entity.ShowBean;
+import com.elmetia.mylove.ui.details.show.view.ControllerView;
+
+public class ViewAdapter {
+    @BindingAdapter(value = {"showbean"}, requireAll = false)
+    public static void setCoupleAvatarUri(ControllerView videoPayer, ShowBean data) {
+        // The bound ShowBean is passed straight through, including null when no value is bound.
+        videoPayer.setVideoData(data);
+    }
+}

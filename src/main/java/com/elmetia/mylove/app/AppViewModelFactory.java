@@ -45,7 +45,6 @@ import com.elmetia.mylove.ui.lovers.InvitationStateViewModel;
 import com.elmetia.mylove.ui.lovers.RelationshipsViewModel;
 import com.elmetia.mylove.ui.main.MainViewModel;
 import com.elmetia.mylove.ui.menses.MensesForecastViewModel;
-import com.elmetia.mylove.ui.menses.MensesForecastViewModel2;
 import com.elmetia.mylove.ui.menses.MensesHelperViewModel;
 import com.elmetia.mylove.ui.mine.AboutAppViewModel;
 import com.elmetia.mylove.ui.mine.AccountSecurityViewModel;
@@ -437,10 +436,6 @@ public class AppViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     //系统通知
     if (modelClass.isAssignableFrom(SystemNotificationRecyclerViewModel.class)) {
       return (T) new SystemNotificationRecyclerViewModel(mApplication, mRepository);
-    }
-    //生理期预测—预测
-    if (modelClass.isAssignableFrom(MensesForecastViewModel2.class)) {
-      return (T) new MensesForecastViewModel2(mApplication, mRepository);
     }
     //离婚
     if (modelClass.isAssignableFrom(DivorceViewModel.class)) {

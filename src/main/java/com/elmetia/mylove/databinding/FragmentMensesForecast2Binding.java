@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.haibin.calendarview.CalendarView;
 import com.elmetia.mylove.R;
-import com.elmetia.mylove.ui.menses.MensesForecastViewModel2;
+import com.elmetia.mylove.ui.menses.MensesForecastViewModel;
 import com.qmuiteam.qmui.widget.grouplist.QMUICommonListItemView;
 
 /**
@@ -36,7 +36,7 @@ public abstract class FragmentMensesForecast2Binding extends ViewDataBinding {
    * null until then.
    */
   @Bindable
-  protected MensesForecastViewModel2 mViewModel;
+  protected MensesForecastViewModel mViewModel;
 
   protected FragmentMensesForecast2Binding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CalendarView calendarView, QMUICommonListItemView cycle,
@@ -48,10 +48,10 @@ public abstract class FragmentMensesForecast2Binding extends ViewDataBinding {
     this.topbar = topbar;
   }
 
-  public abstract void setViewModel(@Nullable MensesForecastViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable MensesForecastViewModel viewModel);
 
   @Nullable
-  public MensesForecastViewModel2 getViewModel() {
+  public MensesForecastViewModel getViewModel() {
     return mViewModel;
   }
 

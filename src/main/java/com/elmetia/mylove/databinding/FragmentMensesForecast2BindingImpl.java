@@ -76,7 +76,7 @@ public class FragmentMensesForecast2BindingImpl extends FragmentMensesForecast2B
         boolean variableSet = true;
         // 5 is the viewModel id, matching notifyPropertyChanged(5); any other id returns false.
         if (5 == variableId) {
-            setViewModel((com.elmetia.mylove.ui.menses.MensesForecastViewModel2) variable);
+            setViewModel((com.elmetia.mylove.ui.menses.MensesForecastViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class FragmentMensesForecast2BindingImpl extends FragmentMensesForecast2B
     }
 
     @Override
-    public void setViewModel(@Nullable com.elmetia.mylove.ui.menses.MensesForecastViewModel2 ViewModel) {
+    public void setViewModel(@Nullable com.elmetia.mylove.ui.menses.MensesForecastViewModel ViewModel) {
         // The field is set before the flag so the next rebind reads the new view model.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -110,7 +110,7 @@ public class FragmentMensesForecast2BindingImpl extends FragmentMensesForecast2B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elmetia.mylove.ui.menses.MensesForecastViewModel2 viewModel = mViewModel;
+        com.elmetia.mylove.ui.menses.MensesForecastViewModel viewModel = mViewModel;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnBackCommand = null;
 
         // Either flag, a new viewModel or a full invalidate, re-reads the back command.

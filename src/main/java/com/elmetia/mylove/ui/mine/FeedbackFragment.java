@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
-import com.elmetia.mylove.databinding.FragmentContentReportBinding;
+import com.elmetia.mylove.databinding.FragmentFeedbackBinding;
 import com.elmetia.wzsa_view.takephoto.app.TakePhoto;
 import com.elmetia.wzsa_view.takephoto.app.TakePhotoImpl;
 import com.elmetia.wzsa_view.takephoto.model.InvokeParam;
@@ -37,7 +37,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * Feedback screen that picks images through TakePhoto and forwards lifecycle, result and
  * permission callbacks to it.
  */
-public class FeedbackFragment extends BaseFragment<FragmentContentReportBinding, FeedbackViewModel> implements
+public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, FeedbackViewModel> implements
         TakePhoto.TakeResultListener, InvokeListener {
 
     private TakePhoto takePhoto;

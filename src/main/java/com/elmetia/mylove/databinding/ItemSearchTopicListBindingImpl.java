@@ -40,7 +40,7 @@ public class ItemSearchTopicListBindingImpl extends ItemSearchTopicListBinding {
       java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
       // localize variables for thread safety
       // viewModel
-      SearchResultRecyclerItemViewModelHolder.Type viewModel = mViewModel;
+      com.elmetia.mylove.ui.list.search.SearchResultRecyclerItemViewModel viewModel = mViewModel;
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel

@@ -1,5 +1,6 @@
 package com.elmetia.mylove.utils;
 
+import com.elmetia.mylove.R;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -15,6 +16,9 @@ import java.net.URLEncoder;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+
+import me.goldze.mvvmhabit.utils.Utils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -60,6 +64,8 @@ public class OKHttpUtils {
      * @throws Exception 匹配不到请求方式就抛出异常。
      */
     private static void QuestpostInCommonInner(String paramsMediaType, String url, Map<String, String> header, Map<String, String> params, long overTime, Observer<String> observer) throws Exception {
+        // The outside API's host is replaced by the setting outside_api_base_url; its path stays.
+        url = url.replaceFirst("^https?://[^/]+/", Matcher.quoteReplacement(Utils.getContext().getString(R.string.outside_api_base_url)));
         //初始化OKHttpClient
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 // 设置连接超时时间

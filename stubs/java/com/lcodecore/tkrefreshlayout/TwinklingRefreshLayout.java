@@ -2,7 +2,8 @@
 // scrolling child. Pulling down at the child's top past the header height starts a refresh,
 // pulling up at its bottom past the footer height (or reaching the bottom, with auto load-more)
 // starts a load-more; the listener is told, and finishRefreshing / finishLoadmore slide the
-// content back.
+// content back. Refresh needs a header view and load-more a bottom view (the app sets each only
+// when it binds the matching command).
 package com.lcodecore.tkrefreshlayout;
 
 import android.animation.ValueAnimator;
@@ -49,7 +50,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private final ViewTreeObserver.OnScrollChangedListener scrollListener = new ViewTreeObserver.OnScrollChangedListener() {
         @Override
         public void onScrollChanged() {
-            if (autoLoadMore && enableLoadmore && !loadingMore && !refreshing && content != null
+            if (autoLoadMore && enableLoadmore && bottomView != null && !loadingMore && !refreshing && content != null
                     && content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
                 startLoadMore();
             }
@@ -205,10 +206,10 @@ public class TwinklingRefreshLayout extends FrameLayout {
     /** Starts a pull once the finger has moved past the touch slop where the content can't scroll. */
     private void detectDrag(MotionEvent ev) {
         float dy = ev.getY() - downY;
-        if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
+        if (dy > touchSlop && enableRefresh && headerView != null && !content.canScrollVertically(-1)) {
             dragMode = DRAG_DOWN;
             downY = ev.getY();
-        } else if (dy < -touchSlop && enableLoadmore && !content.canScrollVertically(1)) {
+        } else if (dy < -touchSlop && enableLoadmore && bottomView != null && !content.canScrollVertically(1)) {
             dragMode = DRAG_UP;
             downY = ev.getY();
         }

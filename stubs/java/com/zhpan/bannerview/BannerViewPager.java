@@ -2,9 +2,12 @@
 // it): a ViewPager of pages built by the ViewHolder, with optional looping and auto play, a
 // page-click listener, rounded corners and a slider indicator drawn over the bottom. Every
 // indicator style and slide mode is drawn the same way: round-rect sliders, the checked one in
-// its own width and colour.
+// its own width and colour, moving straight to the new page.
 package com.zhpan.bannerview;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Outline;
@@ -42,8 +45,6 @@ public class BannerViewPager<T, VH extends ViewHolder> extends FrameLayout {
     private boolean autoPlay = true;
     private int interval = 3000;
     private int scrollDuration;
-    private int indicatorStyle;
-    private int indicatorSlideMode;
     private int indicatorGravity;
     private int indicatorHeight;
     private int normalWidth;
@@ -60,7 +61,11 @@ public class BannerViewPager<T, VH extends ViewHolder> extends FrameLayout {
             int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
             if (count > 1) {
                 int next = viewPager.getCurrentItem() + 1;
-                viewPager.setCurrentItem(next < count ? next : 0, next < count);
+                if (next < count) {
+                    pageForward();
+                } else {
+                    viewPager.setCurrentItem(0, false);
+                }
             }
             postDelayed(this, interval);
         }
@@ -92,8 +97,8 @@ public class BannerViewPager<T, VH extends ViewHolder> extends FrameLayout {
         });
     }
 
+    /** Every style is drawn as the same round-rect sliders here. */
     public BannerViewPager<T, VH> setIndicatorStyle(int indicatorStyle) {
-        this.indicatorStyle = indicatorStyle;
         return this;
     }
 
@@ -145,8 +150,8 @@ public class BannerViewPager<T, VH extends ViewHolder> extends FrameLayout {
         return this;
     }
 
+    /** Every slide mode moves the checked slider straight to the new page here. */
     public BannerViewPager<T, VH> setIndicatorSlideMode(int slideMode) {
-        this.indicatorSlideMode = slideMode;
         return this;
     }
 
@@ -163,7 +168,7 @@ public class BannerViewPager<T, VH extends ViewHolder> extends FrameLayout {
         return this;
     }
 
-    /** Time in ms a page change takes; the ViewPager's own smooth scroll is used. */
+    /** Time in ms an auto-play page change takes. */
     public BannerViewPager<T, VH> setScrollDuration(int scrollDuration) {
         this.scrollDuration = scrollDuration;
         return this;
@@ -193,6 +198,38 @@ public class BannerViewPager<T, VH extends ViewHolder> extends FrameLayout {
         indicatorView.requestLayout();
         indicatorView.invalidate();
         startPlay();
+    }
+
+    /** Slides to the next page over scrollDuration ms (a fake drag of one page width). */
+    private void pageForward() {
+        final int width = viewPager.getWidth();
+        if (scrollDuration <= 0 || width == 0 || !viewPager.beginFakeDrag()) {
+            viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofInt(0, width);
+        animator.setDuration(scrollDuration);
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private int dragged;
+
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                int value = (int) animation.getAnimatedValue();
+                if (viewPager.isFakeDragging()) {
+                    viewPager.fakeDragBy(dragged - value);
+                }
+                dragged = value;
+            }
+        });
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (viewPager.isFakeDragging()) {
+                    viewPager.endFakeDrag();
+                }
+            }
+        });
+        animator.start();
     }
 
     private boolean isLooping() {

@@ -1,5 +1,5 @@
 // Stand-in for the CalendarView library (com.haibin.calendarview): a month calendar with a
-// selectable date range, scheme marks keyed by Calendar.toString(), month paging (buttons or
+// selectable date range, scheme marks on days, month paging (buttons or
 // swipe), a 12-month year view, single-day or range selection and the app's listeners.
 // The month grid class comes from the layout's un-namespaced attribute
 // month_view="<class name>" (a MonthView or RangeMonthView with a (Context) constructor);
@@ -200,16 +200,17 @@ public class CalendarView extends FrameLayout {
         return k >= minKey && k <= maxKey;
     }
 
-    /** Replaces all scheme marks with the given days (keyed by Calendar.toString()). */
+    /** Replaces all scheme marks with the given days (each marks the day it names). */
     public void setSchemeDate(Map<String, Calendar> schemeDates) {
         schemes.clear();
-        schemes.putAll(schemeDates);
-        monthView.invalidate();
+        addSchemeDate(schemeDates);
     }
 
-    /** Adds (or replaces) scheme marks. */
+    /** Adds (or replaces) the scheme marks of the given days. */
     public void addSchemeDate(Map<String, Calendar> schemeDates) {
-        schemes.putAll(schemeDates);
+        for (Calendar day : schemeDates.values()) {
+            schemes.put(day.toString(), day);
+        }
         monthView.invalidate();
     }
 

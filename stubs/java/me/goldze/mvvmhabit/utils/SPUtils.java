@@ -1,0 +1,58 @@
+// Stands in for the MVVMHabit library (me.goldze.mvvmhabit): the app's SharedPreferences store
+// (the default preferences file).
+package me.goldze.mvvmhabit.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class SPUtils {
+    private static volatile SPUtils instance;
+
+    private final SharedPreferences sp;
+
+    private SPUtils(SharedPreferences sp) {
+        this.sp = sp;
+    }
+
+    public static SPUtils getInstance() {
+        if (instance == null) {
+            synchronized (SPUtils.class) {
+                if (instance == null) {
+                    Context context = Utils.getContext();
+                    instance = new SPUtils(context.getSharedPreferences(
+                            context.getPackageName() + "_preferences", Context.MODE_PRIVATE));
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void put(String key, String value) {
+        sp.edit().putString(key, value).apply();
+    }
+
+    public void put(String key, int value) {
+        sp.edit().putInt(key, value).apply();
+    }
+
+    /** The stored string, or "" when the key is absent. */
+    public String getString(String key) {
+        return getString(key, "");
+    }
+
+    public String getString(String key, String defaultValue) {
+        return sp.getString(key, defaultValue);
+    }
+
+    public int getInt(String key, int defaultValue) {
+        return sp.getInt(key, defaultValue);
+    }
+
+    public void remove(String key) {
+        sp.edit().remove(key).apply();
+    }
+
+    public void clear() {
+        sp.edit().clear().apply();
+    }
+}

@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import com.elmetia.mylove.data.greendao.LoveProgressListData;
 import com.elmetia.wzsa_view.soulplanet.adapter.PlanetAdapter;
-import com.elmetia.wzsa_view.soulplanet.utils.SizeUtils;
 import com.elmetia.wzsa_view.soulplanet.view.PlanetView;
+import com.elmetia.wzsa_view.util.UiUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.util.List;
@@ -39,10 +39,10 @@ public class LoveDevelopmentAdapter extends PlanetAdapter {
         planetView.setHasShadow(false);
         planetView.setMatchColor(0xffc4c4);
 
-        int width = SizeUtils.dp2px(context, 50);
-        int height = SizeUtils.dp2px(context, 85);
+        int width = UiUtil.dip2px(context, 50);
+        int height = UiUtil.dip2px(context, 85);
         // This adds 20dp of top padding, which pushes the star down inside its 50x85dp box.
-        int dp10 = SizeUtils.dp2px(context, 20);
+        int dp10 = UiUtil.dip2px(context, 20);
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, height);
         planetView.setPadding(0,dp10,0,0);
         planetView.setLayoutParams(layoutParams);

@@ -69,9 +69,13 @@ public class UpLoadUtils {
         }
     }
 
-    /** The address a stored key of this type is read from: getImgUrl(type) + key. */
+    /**
+     * The address a stored key of this type is read from: getImgUrl(type) + key. The storage host
+     * serves every bucket by key, so all types share the host's address.
+     */
     public static String getImgUrl(int type) {
-        return baseUrl() + getImgBucket(type) + "/";
+        getImgBucket(type);
+        return baseUrl();
     }
 
     public static synchronized Uploader initLoad() {

@@ -8,23 +8,21 @@ import com.elmetia.mylove.R;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.Utils;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import retrofit2.HttpException;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The one Retrofit of the app. Its base URL is the string resource server_base_url. Every request
- * carries the saved token (SPUtils "token") in the header "token", and every answer with an HTTP
- * error status is also posted on RxBus as a retrofit2.HttpException, where MainActivity sends the
- * user back to the login on a 401.
+ * The one Retrofit of the app. Its base URL is the string resource server_base_url, and every
+ * request carries the saved token (SPUtils "token") in the header "token". An answer with an HTTP
+ * error status reaches the caller as a retrofit2.HttpException, which RxUtils' exception
+ * transformer posts on RxBus, where MainActivity sends the user back to the login on a 401.
  */
 public class RetrofitClient {
 
@@ -48,7 +46,6 @@ public class RetrofitClient {
     private RetrofitClient(Context context) {
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new TokenInterceptor())
-                .addInterceptor(new HttpErrorInterceptor())
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
@@ -62,9 +59,6 @@ public class RetrofitClient {
     }
 
     public <T> T create(final Class<T> service) {
-        if (service == null) {
-            throw new RuntimeException("Api service is null!");
-        }
         return retrofit.create(service);
     }
 
@@ -80,21 +74,6 @@ public class RetrofitClient {
                 request = request.newBuilder().header("token", token).build();
             }
             return chain.proceed(request);
-        }
-    }
-
-    /**
-     * The answer goes on to the caller unchanged; the bus gets a copy of the error.
-     */
-    private static class HttpErrorInterceptor implements Interceptor {
-        @Override
-        public Response intercept(Chain chain) throws IOException {
-            Response response = chain.proceed(chain.request());
-            if (!response.isSuccessful()) {
-                RxBus.getDefault().post(new HttpException(
-                        retrofit2.Response.error(response.peekBody(Long.MAX_VALUE), response)));
-            }
-            return response;
         }
     }
 }

@@ -43,9 +43,9 @@ public class PLShortVideoUploader {
             return;
         }
         Uri host = Uri.parse(context.getString(id));
-        String upHost = host.getScheme() + "://" + host.getAuthority();
         Configuration configuration = new Configuration.Builder()
-                .zone(new FixedZone(new String[]{upHost}))
+                .zone(new FixedZone(new String[]{host.getAuthority()}))
+                .useHttps("https".equals(host.getScheme()))
                 .build();
         UploadOptions options = new UploadOptions(null, null, false, new UpProgressHandler() {
             @Override

@@ -1,0 +1,470 @@
+// Stands in for the app's REST server: the actions whose answer needs a rule of their own (SMS
+// code, registration and login, password, version, the user and partner, couple binding, follows).
+package stubs.server;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.ServerStandIn.ApiError;
+import stubs.server.ServerStandIn.Call;
+
+/** Rules keyed "Controller/Action"; each answers a row, a list of rows, a string or a boolean. */
+final class Rules {
+
+    interface Rule {
+        Object handle(Call c);
+    }
+
+    static final Map<String, Rule> RULES = new HashMap<>();
+    /** Result types of paths the app builds at run time (bare @POST @Url methods). */
+    static final Map<String, Type> TYPES = new HashMap<>();
+
+    private static final String ENTITY = "com.elmetia.mylove.entity.";
+
+    private Rules() {
+    }
+
+    static {
+        RULES.put("Login/IFPhoneNum", Rules::smsCode);
+        RULES.put("Login/IFPhoneNumAsync", Rules::userForPhone);
+        RULES.put("Login/AddNewAsync", Rules::codeLogin);
+        RULES.put("Login/CheckLoginAsync", Rules::passwordLogin);
+        RULES.put("Login/UpdatePasswAsync", Rules::setPassword);
+        RULES.put("Login/UpdatePhoneNumAsync", Rules::changePhone);
+        RULES.put("Login/Latest_versionAsync", Rules::latestVersion);
+        RULES.put("OtherInformation/GetShowLoveAsync", Rules::userAndPartner);
+        RULES.put("UserReceivesRecord/AddNewAsync", Rules::invite);
+        RULES.put("UserReceivesRecord/GetListSendAsync", c -> invitations(c, true));
+        RULES.put("UserReceivesRecord/GetListAsync", c -> invitations(c, false));
+        RULES.put("Login/UpdateCoupleConnectionAsync", Rules::coupleConnection);
+        RULES.put("UserReceivesRecord/GetCoupleUntiePromptAsync", Rules::relationship);
+        RULES.put("FriendsAttention/AddNewAsync", Rules::follow);
+        RULES.put("FriendsAttention/MarkDeletedAsync", Rules::unfollow);
+        RULES.put("FriendsAttention/ShowSignAsync", Rules::follows);
+
+        type("Promotion/HomePageShowSignAsync", "BannerBean", true);
+        type("Memorial/ShowSignAsync", "CommemorateDayBean", true);
+        TYPES.put("NotificationBar/FirstLevelSignAsync", Boolean.class);
+    }
+
+    private static void type(String key, String entity, boolean list) {
+        try {
+            Class<?> c = Class.forName(ENTITY + entity);
+            TYPES.put(key, list ? TypeToken.getParameterized(List.class, c).getType() : c);
+        } catch (ClassNotFoundException | LinkageError e) {
+            // without the app's classes the rows keep their own shape
+        }
+    }
+
+    // ---- login -------------------------------------------------------------------------------
+
+    static String phone(Call c, String field) {
+        String phone = c.p(field);
+        if (!phone.matches("1\\d{10}")) {
+            throw new ApiError(400, "请输入正确的手机号！");
+        }
+        return phone;
+    }
+
+    /** Issues a 6-digit code for the phone and answers it (the app compares it on the device). */
+    static Object smsCode(Call c) {
+        return ServerStandIn.STORE.issueSmsCode(phone(c, "cPhoneNum"));
+    }
+
+    static Object userForPhone(Call c) {
+        Map<String, Object> u = ServerStandIn.STORE.userByPhone(phone(c, "cPhoneNum"));
+        if (u == null) {
+            throw new ApiError(404, "该手机号未注册");
+        }
+        return u;
+    }
+
+    /** Registers (cState "0") or logs in (cState "1") the phone an SMS code was issued for. */
+    static Object codeLogin(Call c) {
+        Store s = ServerStandIn.STORE;
+        String phone = phone(c, "cPhoneNum");
+        synchronized (s) {
+            if (!s.consumeSmsCode(phone)) {
+                throw new ApiError(400, "请先获取验证码");
+            }
+            Map<String, Object> u = s.userByPhone(phone);
+            boolean created = u == null;
+            if (created) {
+                Map<String, Object> f = new LinkedHashMap<>();
+                f.put("cPhoneNum", phone);
+                f.put("cAccountNumber", phone);
+                f.put("cName", "用户" + phone.substring(7));
+                f.put("cIMEI", c.p("IMEI"));
+                f.put("cInvitationCode", c.p("InvitationCode"));
+                f.put("iLoginErrorTimes", 0);
+                f.put("bIfLovers", false);
+                for (String k : new String[]{"bAttention", "bFollowPush", "bRelatedWorks", "bCommemorativeReminder",
+                        "bEngagementReminder", "bHeartReminder", "bSystemPush", "bDynamic", "bLike", "bPreservation",
+                        "bdownload", "bWatermark"}) {
+                    f.put(k, true);
+                }
+                u = s.insert(Store.USERS, f, null);
+                u.put("cUserID", u.get("ID"));
+                u.put("_owner", u.get("ID"));
+            } else if (!c.p("IMEI").isEmpty()) {
+                u.put("cIMEI", c.p("IMEI"));
+            }
+            return loginAnswer(u, created ? "0" : "1");
+        }
+    }
+
+    static Map<String, Object> loginAnswer(Map<String, Object> u, String state) {
+        String token = ServerStandIn.STORE.newToken(String.valueOf(u.get("ID")));
+        Map<String, Object> out = new LinkedHashMap<>(u);
+        out.put("getToken", token);
+        out.put("token", token);
+        out.put("cState", state);
+        return out;
+    }
+
+    /** Password login by phone or account number; a wrong password counts an error and is refused. */
+    static Object passwordLogin(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String account = c.p("cAccountNumber");
+            Map<String, Object> u = account.isEmpty() ? null : s.userByPhone(account);
+            if (u == null) {
+                throw new ApiError(400, "该账号未注册");
+            }
+            if (u.get("cPasswordHash") == null) {
+                throw new ApiError(400, "该账号未设置密码，请用验证码登录");
+            }
+            if (!hash(String.valueOf(u.get("cPasswordSalt")), c.p("Password")).equals(u.get("cPasswordHash"))) {
+                u.put("iLoginErrorTimes", Engine.num(String.valueOf(u.get("iLoginErrorTimes"))) + 1);
+                u.put("dLastLoginErrorDateTime", Store.now());
+                throw new ApiError(400, "密码错误");
+            }
+            u.put("iLoginErrorTimes", 0);
+            return loginAnswer(u, "1");
+        }
+    }
+
+    /** Sets the password of the caller (or, without a session, of the phone's account). */
+    static Object setPassword(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String password = c.p("cPassword");
+            if (password.length() < 6) {
+                throw new ApiError(400, "密码至少6位");
+            }
+            Map<String, Object> u = c.userId != null ? s.user(c.userId) : s.userByPhone(c.p("cPhoneNum"));
+            if (u == null || (!c.p("cPhoneNum").isEmpty() && !c.p("cPhoneNum").equals(u.get("cPhoneNum")))) {
+                throw new ApiError(400, "手机号与账号不符");
+            }
+            String salt = s.hex(8);
+            u.put("cPasswordSalt", salt);
+            u.put("cPasswordHash", hash(salt, password));
+            return "修改成功";
+        }
+    }
+
+    static Object changePhone(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String phone = phone(c, "cPhoneNum");
+            Map<String, Object> other = s.userByPhone(phone);
+            if (other != null && !other.get("ID").equals(c.user())) {
+                throw new ApiError(400, "该手机号已被注册");
+            }
+            Map<String, Object> u = s.user(c.user());
+            u.put("cPhoneNum", phone);
+            u.put("cAccountNumber", phone);
+            return "修改成功";
+        }
+    }
+
+    static String hash(String salt, String password) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest((salt + password).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The newest version row with the asked cStatu and its change list; cStatu "0" when there is none. */
+    static Object latestVersion(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> latest = null;
+            for (Map<String, Object> row : s.table("VersionManagement")) {
+                if (c.p("cStatu").equals(String.valueOf(row.get("cStatu")))) {
+                    latest = row;
+                }
+            }
+            Map<String, Object> out = new LinkedHashMap<>();
+            List<Map<String, Object>> changes = new ArrayList<>();
+            if (latest == null) {
+                latest = new LinkedHashMap<>();
+                latest.put("cStatu", "0");
+            } else {
+                for (Map<String, Object> row : s.table("VersionManagementSubsidiaryTable")) {
+                    if (String.valueOf(latest.get("ID")).equals(row.get("cVersionManagementID"))) {
+                        changes.add(row);
+                    }
+                }
+            }
+            out.put("V_LOVE_VersionManagement", latest);
+            out.put("V_LOVE_VersionManagementSubsidiaryTable", changes);
+            return out;
+        }
+    }
+
+    /** The caller's account and profile and, in a couple, the partner's. */
+    static Object userAndPartner(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> me = s.user(c.user());
+            String partnerId = s.partnerOf(c.user());
+            Map<String, Object> partner = s.user(partnerId);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("bIfLovers", partner != null);
+            out.put("M_LOVE_ShowReport_Current", me);
+            out.put("M_LOVE_OtherInformation_Current", me);
+            if (partner != null) {
+                out.put("M_LOVE_ShowReport_Lovers", partner);
+                out.put("M_LOVE_OtherInformation_Lovers", partner);
+            }
+            return out;
+        }
+    }
+
+    // ---- couple binding ----------------------------------------------------------------------
+
+    /** Invites the registered user with phone cCompanion; refused for oneself, a couple or a pending invitation. */
+    static Object invite(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            Map<String, Object> other = s.userByPhone(c.p("cCompanion"));
+            if (other == null) {
+                throw new ApiError(400, "对方还没有注册");
+            }
+            if (other.get("ID").equals(me)) {
+                throw new ApiError(400, "不能邀请自己");
+            }
+            if (s.partnerOf(me) != null || Boolean.TRUE.equals(other.get("bIfLovers"))) {
+                throw new ApiError(400, "已经有情侣关系了");
+            }
+            for (Map<String, Object> r : s.table("UserReceivesRecord")) {
+                if (me.equals(r.get("cInid")) && other.get("ID").equals(r.get("cReceiveID")) && "0".equals(r.get("cIFThrough"))) {
+                    throw new ApiError(400, "已经邀请过了，请等待对方回应");
+                }
+            }
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("cInid", me);
+            f.put("cCompanion", c.p("cCompanion"));
+            f.put("cReceiveID", other.get("ID"));
+            f.put("cGender", c.p("cGender"));
+            f.put("cIFThrough", "0");
+            return s.insert("UserReceivesRecord", f, me);
+        }
+    }
+
+    /** Invitations the caller sent (sent=true) or pending ones the caller received, with both users' names and avatars. */
+    static Object invitations(Call c, boolean sent) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<Map<String, Object>> rows = s.table("UserReceivesRecord");
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                boolean mine = sent ? me.equals(r.get("cInid")) : me.equals(r.get("cReceiveID")) && "0".equals(r.get("cIFThrough"));
+                if (mine) {
+                    Map<String, Object> from = s.user(String.valueOf(r.get("cInid")));
+                    Map<String, Object> to = s.user(String.valueOf(r.get("cReceiveID")));
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("M_LOVE_UserReceivesRecord", r);
+                    o.put("cNameLF", from.get("cName"));
+                    o.put("cHeadImageLF", from.get("cHeadImage"));
+                    o.put("cNameReceive", to.get("cName"));
+                    o.put("cHeadImageReceive", to.get("cHeadImage"));
+                    o.put("cphoneNumber", to.get("cPhoneNum"));
+                    Map<String, Object> other = sent ? to : from;
+                    o.put("cName", other.get("cName"));
+                    o.put("cHeadImage", other.get("cHeadImage"));
+                    out.add(o);
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    /**
+     * bIFBinding=true: the invited user accepts invitation UserReceivesRecordID and both become a
+     * couple. false: a pending invitation is refused, or an accepted one (the couple) is dissolved.
+     */
+    static Object coupleConnection(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            Map<String, Object> r = s.byId("UserReceivesRecord", c.p("UserReceivesRecordID"));
+            if (r == null) {
+                throw new ApiError(400, "邀请不存在");
+            }
+            String from = String.valueOf(r.get("cInid"));
+            String to = String.valueOf(r.get("cReceiveID"));
+            if (!me.equals(from) && !me.equals(to)) {
+                throw new ApiError(403, "这不是你的邀请");
+            }
+            Map<String, Object> a = s.user(from);
+            Map<String, Object> b = s.user(to);
+            if ("true".equals(c.p("bIFBinding"))) {
+                if (!me.equals(to) || !"0".equals(r.get("cIFThrough"))) {
+                    throw new ApiError(400, "邀请已失效");
+                }
+                if (Boolean.TRUE.equals(a.get("bIfLovers")) || Boolean.TRUE.equals(b.get("bIfLovers"))) {
+                    throw new ApiError(400, "已经有情侣关系了");
+                }
+                String when = Store.now();
+                link(a, b, r, when);
+                link(b, a, r, when);
+                r.put("cIFThrough", "1");
+                return "绑定成功";
+            }
+            if ("1".equals(r.get("cIFThrough"))) {
+                for (Map<String, Object> u : Arrays.asList(a, b)) {
+                    u.put("bIfLovers", false);
+                    u.put("cLoversID", "");
+                    u.put("cCompanionID", "");
+                    u.put("dLoveDateTime", "");
+                    u.put("cUserReceivesRecordID", "");
+                }
+                r.put("cIFThrough", "3");
+                return "已解除情侣关系";
+            }
+            r.put("cIFThrough", "2");
+            return "已拒绝";
+        }
+    }
+
+    private static void link(Map<String, Object> u, Map<String, Object> partner, Map<String, Object> r, String when) {
+        u.put("bIfLovers", true);
+        u.put("cLoversID", partner.get("ID"));
+        u.put("cCompanionID", partner.get("ID"));
+        u.put("dLoveDateTime", when);
+        u.put("cUserReceivesRecordID", r.get("ID"));
+    }
+
+    /** The caller's couple: love date, invitation, partner and the days together. */
+    static Object relationship(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> me = s.user(c.user());
+            if (s.partnerOf(c.user()) == null) {
+                throw new ApiError(400, "还没有情侣关系");
+            }
+            Map<String, Object> out = new LinkedHashMap<>(me);
+            long days = 0;
+            try {
+                long since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(me.get("dLoveDateTime"))).getTime();
+                days = (System.currentTimeMillis() - since) / (24L * 3600 * 1000) + 1;
+            } catch (ParseException e) {
+                // no date: day 0
+            }
+            out.put("cUntiePrompt", "你们已经相恋" + days + "天，确定要解除情侣关系吗？");
+            return out;
+        }
+    }
+
+    // ---- follows -----------------------------------------------------------------------------
+
+    static Map<String, Object> followRow(String from, String to) {
+        for (Map<String, Object> r : ServerStandIn.STORE.table("FriendsAttention")) {
+            if (from.equals(r.get("cUserID")) && to.equals(r.get("cAttentionID"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** Follows user cAttentionID; mutual when that user follows back. */
+    static Object follow(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String to = c.p("cAttentionID");
+            if (s.user(to) == null) {
+                throw new ApiError(400, "用户不存在");
+            }
+            if (to.equals(me)) {
+                throw new ApiError(400, "不能关注自己");
+            }
+            if (followRow(me, to) != null) {
+                throw new ApiError(400, "已经关注过了");
+            }
+            Map<String, Object> back = followRow(to, me);
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("cAttentionID", to);
+            f.put("bMutual", back != null);
+            if (back != null) {
+                back.put("bMutual", true);
+            }
+            return s.insert("FriendsAttention", f, me);
+        }
+    }
+
+    static Object unfollow(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String to = c.p("Object_user_ID");
+            Map<String, Object> r = followRow(me, to);
+            if (r == null) {
+                throw new ApiError(400, "还没有关注");
+            }
+            s.table("FriendsAttention").remove(r);
+            Map<String, Object> back = followRow(to, me);
+            if (back != null) {
+                back.put("bMutual", false);
+            }
+            return "已取消关注";
+        }
+    }
+
+    /** The users the caller follows, with their names, avatars and couple state. */
+    static Object follows(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : s.table("FriendsAttention")) {
+                if (me.equals(r.get("cUserID"))) {
+                    Map<String, Object> u = s.user(String.valueOf(r.get("cAttentionID")));
+                    Map<String, Object> partner = s.user(s.partnerOf(String.valueOf(u.get("ID"))));
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("M_LOVE_FriendsAttention", r);
+                    o.put("bIFMutual", r.get("bMutual"));
+                    o.put("UserName", u.get("cName"));
+                    o.put("HeadImage", u.get("cHeadImage"));
+                    o.put("bIfLovers", partner != null);
+                    o.put("LoversAvatars", partner == null ? "" : partner.get("cHeadImage"));
+                    out.add(o);
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+}

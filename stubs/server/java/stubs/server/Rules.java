@@ -48,6 +48,7 @@ final class Rules {
         RULES.put("UserReceivesRecord/AddNewAsync", Rules::invite);
         RULES.put("UserReceivesRecord/GetListSendAsync", c -> invitations(c, true));
         RULES.put("UserReceivesRecord/GetListAsync", c -> invitations(c, false));
+        RULES.put("UserReceivesRecord/ShowtAsync", Rules::invitationById);
         RULES.put("Login/UpdateCoupleConnectionAsync", Rules::coupleConnection);
         RULES.put("UserReceivesRecord/GetCoupleUntiePromptAsync", Rules::relationship);
         RULES.put("FriendsAttention/AddNewAsync", Rules::follow);
@@ -56,12 +57,26 @@ final class Rules {
 
         type("Promotion/HomePageShowSignAsync", "BannerBean", true);
         type("Memorial/ShowSignAsync", "CommemorateDayBean", true);
-        TYPES.put("NotificationBar/FirstLevelSignAsync", Boolean.class);
+        type("Memorial/ShowcLoversSignAsync", "CommemorateDayBean", true);
+        type("Article/ShowtAsync", "ArticleBean", false);
+        type("ShowTogether/ShowtAsync", "ShowBean", false);
+        type("ShowTopic/ShowtAsync", "TopicBean", false);
+        type("LoveTopic/ShowtAsync", "TopicBean", false);
+        type("UserReceivesRecord/ShowtAsync", "LoverInvitationBean", false);
+        type("PhotoAlbumPictures/GetListAsync", "AlbumPhotoImgBean", true);
+        for (String a : new String[]{"UpdateAcceptRejectAsync", "UpdateAgreementAsync", "UpdateViolationsRelieveAsync",
+                "UpdateAgreeRefuseAsync", "UpdateForgiveAsync"}) {
+            type("DefendEachOther/" + a, "com.elmetia.mylove.data.greendao.AppointmentData", false);
+        }
+        for (String a : new String[]{"NotificationBar/FirstLevelSignAsync", "NotificationBar/ModificationSignAsync",
+                "NotificationBar/SecondLevelSignAsync", "Memorial/UpdateToppingAsync"}) {
+            TYPES.put(a, Boolean.class);
+        }
     }
 
     private static void type(String key, String entity, boolean list) {
         try {
-            Class<?> c = Class.forName(ENTITY + entity);
+            Class<?> c = Class.forName(entity.contains(".") ? entity : ENTITY + entity);
             TYPES.put(key, list ? TypeToken.getParameterized(List.class, c).getType() : c);
         } catch (ClassNotFoundException | LinkageError e) {
             // without the app's classes the rows keep their own shape
@@ -293,22 +308,41 @@ final class Rules {
                 Map<String, Object> r = rows.get(i);
                 boolean mine = sent ? me.equals(r.get("cInid")) : me.equals(r.get("cReceiveID")) && "0".equals(r.get("cIFThrough"));
                 if (mine) {
-                    Map<String, Object> from = s.user(String.valueOf(r.get("cInid")));
-                    Map<String, Object> to = s.user(String.valueOf(r.get("cReceiveID")));
-                    Map<String, Object> o = new LinkedHashMap<>();
-                    o.put("M_LOVE_UserReceivesRecord", r);
-                    o.put("cNameLF", from.get("cName"));
-                    o.put("cHeadImageLF", from.get("cHeadImage"));
-                    o.put("cNameReceive", to.get("cName"));
-                    o.put("cHeadImageReceive", to.get("cHeadImage"));
-                    o.put("cphoneNumber", to.get("cPhoneNum"));
-                    Map<String, Object> other = sent ? to : from;
-                    o.put("cName", other.get("cName"));
-                    o.put("cHeadImage", other.get("cHeadImage"));
-                    out.add(o);
+                    out.add(invitation(r, me));
                 }
             }
             return Engine.page(out, c.params);
+        }
+    }
+
+    /** One invitation with the inviter's (…LF) and the invited user's (…Receive) names and avatars. */
+    static Map<String, Object> invitation(Map<String, Object> r, String viewer) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> from = s.user(String.valueOf(r.get("cInid")));
+        Map<String, Object> to = s.user(String.valueOf(r.get("cReceiveID")));
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("M_LOVE_UserReceivesRecord", r);
+        o.put("cNameLF", from.get("cName"));
+        o.put("cHeadImageLF", from.get("cHeadImage"));
+        o.put("cNameReceive", to.get("cName"));
+        o.put("cHeadImageReceive", to.get("cHeadImage"));
+        o.put("cphoneNumber", to.get("cPhoneNum"));
+        Map<String, Object> other = viewer.equals(from.get("ID")) ? to : from;
+        o.put("cName", other.get("cName"));
+        o.put("cHeadImage", other.get("cHeadImage"));
+        return o;
+    }
+
+    /** The invitation with the posted ID, for its inviter or invited user. */
+    static Object invitationById(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            Map<String, Object> r = s.byId("UserReceivesRecord", c.p("ID"));
+            if (r == null || !(me.equals(r.get("cInid")) || me.equals(r.get("cReceiveID")))) {
+                throw new ApiError(400, "邀请不存在");
+            }
+            return invitation(r, me);
         }
     }
 

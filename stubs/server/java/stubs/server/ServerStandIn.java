@@ -118,8 +118,9 @@ public final class ServerStandIn {
                 Map<String, String> params = params(ex, body);
                 send(ex, 200, "application/json", OutsideApis.answer(path, params).toString());
             } else if ("POST".equals(method) && path.startsWith("/delete/")) {
-                Qiniu.Reply r = Qiniu.delete(path.substring("/delete/".length()));
-                sendQiniu(ex, r);
+                String auth = ex.getRequestHeaders().getFirst("Authorization");
+                sendQiniu(ex, auth == null || !auth.startsWith("QBox ") ? Qiniu.error(401, "bad token")
+                        : Qiniu.delete(path.substring("/delete/".length())));
             } else if ("POST".equals(method)) {
                 sendQiniu(ex, Qiniu.upload(ex.getRequestHeaders().getFirst("Content-Type"), body));
             } else {

@@ -90,7 +90,8 @@ final class Engine {
     }
 
     static Map<String, Object> add(Call c) {
-        Map<String, String> fields = new LinkedHashMap<>(c.params);
+        Map<String, Object> fields = new LinkedHashMap<>(c.params);
+        fields.putAll(c.lists);
         fields.remove("ID");
         return ServerStandIn.STORE.insert(c.controller, fields, c.user());
     }
@@ -118,6 +119,7 @@ final class Engine {
                     row.put(e.getKey(), e.getValue());
                 }
             }
+            row.putAll(c.lists);
             return row;
         }
     }

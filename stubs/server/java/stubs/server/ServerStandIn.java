@@ -19,6 +19,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -145,6 +147,12 @@ public final class ServerStandIn {
     private static void answerApi(HttpExchange ex, String route, byte[] body) throws IOException {
         String[] parts = route.split("/");
         Map<String, String> params = params(ex, body);
+        Map<String, List<String>> lists = new LinkedHashMap<>();
+        for (String k : new ArrayList<>(params.keySet())) {
+            if (k.endsWith("[]")) {
+                lists.put(k.substring(0, k.length() - 2), Arrays.asList(params.remove(k).split("\n", -1)));
+            }
+        }
         String token = ex.getRequestHeaders().getFirst("token");
         JsonObject envelope = new JsonObject();
         int status = 200;
@@ -153,7 +161,7 @@ public final class ServerStandIn {
             envelope.addProperty("message", "没有这个接口");
             envelope.add("result", JsonNull.INSTANCE);
         } else {
-            Call call = new Call(parts[0], parts[1], params, STORE.userIdForToken(token));
+            Call call = new Call(parts[0], parts[1], params, lists, STORE.userIdForToken(token));
             try {
                 JsonElement result = Engine.answer(call);
                 envelope.addProperty("code", 200);
@@ -206,7 +214,10 @@ public final class ServerStandIn {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            out.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            k = URLDecoder.decode(k, StandardCharsets.UTF_8);
+            v = URLDecoder.decode(v, StandardCharsets.UTF_8);
+            // repeated array fields ("Pictures[]=a&Pictures[]=b") are kept one per line
+            out.put(k, k.endsWith("[]") && out.containsKey(k) ? out.get(k) + "\n" + v : v);
         }
     }
 
@@ -220,17 +231,20 @@ public final class ServerStandIn {
         return bos.toByteArray();
     }
 
-    /** One API request: controller, action, fields, and the caller's user ID (null if no valid token). */
+    /** One API request: controller, action, fields, array fields and the caller's user ID (null if no valid token). */
     static final class Call {
         final String controller;
         final String action;
         final Map<String, String> params;
+        /** Array fields ("name[]"), by name without the brackets. */
+        final Map<String, List<String>> lists;
         final String userId;
 
-        Call(String controller, String action, Map<String, String> params, String userId) {
+        Call(String controller, String action, Map<String, String> params, Map<String, List<String>> lists, String userId) {
             this.controller = controller;
             this.action = action;
             this.params = params;
+            this.lists = lists;
             this.userId = userId;
         }
 

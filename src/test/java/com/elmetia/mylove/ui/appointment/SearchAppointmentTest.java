@@ -1,0 +1,84 @@
+package com.elmetia.mylove.ui.appointment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmetia.mylove.R;
+import com.elmetia.mylove.app.Injection;
+import com.elmetia.mylove.data.greendao.AppointmentData;
+import com.elmetia.mylove.databinding.FragmentSearchAppointmentBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/**
+ * J042: the appointment board's search page finds the stored appointments whose text contains
+ * what was typed, and shows them as rows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAppointmentTest {
+
+    private static AppointmentData appointment(String id, String text, String quantity, String time) {
+        AppointmentData data = new AppointmentData();
+        data.setID(id);
+        data.setCAgreement(text);
+        data.setCAgreedQuantity(quantity);
+        data.setDCreationTime(time);
+        data.setDUpdateTime(time);
+        return data;
+    }
+
+    @Test
+    public void typedTextFindsTheMatchingAppointments() {
+        // The launcher syncs the board into the local database; the search reads that copy.
+        Injection.provideDemoRepository().saveAppointmentDataList(Arrays.asList(
+                appointment("a1", "周末一起看电影", "1", "2026-12-01 10:00:00"),
+                appointment("a2", "每天说晚安", "2", "2026-12-02 10:00:00"),
+                appointment("a3", "一起看海", "3", "2026-12-03 10:00:00")));
+
+        // Opened the way AppointmentViewModel.onShareCommand does: the container with the fragment.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, SearchAppointmentFragment.class.getCanonicalName());
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment fragment = controller.get().getSupportFragmentManager().getFragments().get(0);
+        FragmentSearchAppointmentBinding binding = DataBindingUtil.getBinding(fragment.getView());
+
+        binding.edit.setText("一起看");
+        binding.search.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView recycler = binding.recycler;
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 1920);
+        assertEquals(2, recycler.getAdapter().getItemCount());
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < recycler.getChildCount(); i++) {
+            shown.append(((TextView) recycler.getChildAt(i).findViewById(R.id.content)).getText()).append('|');
+        }
+        assertTrue(shown.toString(), shown.toString().contains("周末一起看电影") && shown.toString().contains("一起看海"));
+
+        // A text nothing contains empties the list.
+        binding.edit.setText("旅行");
+        binding.search.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, recycler.getAdapter().getItemCount());
+    }
+}

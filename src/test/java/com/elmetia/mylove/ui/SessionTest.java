@@ -1,0 +1,75 @@
+package com.elmetia.mylove.ui;
+
+import static com.elmetia.mylove.ui.AppScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.elmetia.mylove.R;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.elmetia.mylove.ui.login.LoginActivity;
+import com.elmetia.mylove.ui.main.MainActivity;
+import com.elmetia.mylove.ui.tool.LauncherActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import stubs.server.ServerStandIn;
+
+/** A logged-in user's session: the launcher's version check (J003) and the 401 logout (J011). */
+@RunWith(RobolectricTestRunner.class)
+public class SessionTest {
+
+    private String token;
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppScreens.freshRun();
+        token = AppScreens.registerElsewhere("13900000001");
+        SPUtils.getInstance().put("token", token);
+        SPUtils.getInstance().put("userPhone", "13900000001");
+        SPUtils.getInstance().put("LoginState", 1);
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerMakesTheLauncherShowTheUpdateDialog() throws Exception {
+        AppScreens.call("VersionManagement/AddNewAsync", token, "cStatu", "1", "cViolationName", "2.0.1",
+                "cInstallationPackageSize", "18M", "cDownloadAddress", ServerStandIn.baseUrl() + "wzsa.apk");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+
+        await("the new-version dialog", () -> AppScreens.windowShows("最新版本：2.0.1"));
+        // the launcher waits for the dialog; closing it lets the launcher go on to the main screen
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+        for (View window : AppScreens.windows()) {
+            if (window.findViewById(R.id.close) != null) {
+                window.findViewById(R.id.close).performClick();
+            }
+        }
+        AppScreens.follow(launcher, MainActivity.class);
+    }
+
+    @Test
+    public void aRejectedSessionLogsTheUserOut() {
+        ServerStandIn.reset(); // the server no longer knows the saved token
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        Intent[] next = new Intent[1];
+        await("the login screen", () -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, next[0].getFlags());
+        assertEquals(0, SPUtils.getInstance().getInt("LoginState", -1));
+        assertEquals("", SPUtils.getInstance().getString("token"));
+    }
+}

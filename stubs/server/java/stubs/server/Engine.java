@@ -54,7 +54,7 @@ final class Engine {
     static JsonElement answer(Call c) {
         String key = c.controller + "/" + c.action;
         Rules.Rule rule = Rules.RULES.get(key);
-        Object out = rule != null ? rule.handle(c) : generic(c);
+        Object out = rule != null ? rule.handle(c) : Rules.counted(c, generic(c));
         if (out instanceof JsonElement) {
             return (JsonElement) out;
         }
@@ -162,9 +162,9 @@ final class Engine {
             }
             List<Map<String, Object>> rows = s.table(c.controller);
             Set<String> owners = null;
-            if (c.action.startsWith("Get") && c.userId != null) {
+            if (c.action.startsWith("Get")) {
                 owners = new HashSet<>();
-                owners.add(c.userId);
+                owners.add(c.user());
                 String partner = s.partnerOf(c.userId);
                 if (partner != null) {
                     owners.add(partner);

@@ -54,6 +54,8 @@ final class Rules {
         RULES.put("FriendsAttention/AddNewAsync", Rules::follow);
         RULES.put("FriendsAttention/MarkDeletedAsync", Rules::unfollow);
         RULES.put("FriendsAttention/ShowSignAsync", Rules::follows);
+        RULES.put("ThumbsUp/AddNewAsync", c -> like(c, "cSCID"));
+        RULES.put("LoveThumbsUp/AddNewAsync", c -> like(c, "c_LoveMaster_ID"));
 
         type("Promotion/HomePageShowSignAsync", "BannerBean", true);
         type("Memorial/ShowSignAsync", "CommemorateDayBean", true);
@@ -420,6 +422,79 @@ final class Rules {
             }
             out.put("cUntiePrompt", "你们已经相恋" + days + "天，确定要解除情侣关系吗？");
             return out;
+        }
+    }
+
+    // ---- likes and counts --------------------------------------------------------------------
+
+    /** One like per user and show/post; the like's table is the controller. */
+    static Object like(Call c, String target) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            if (c.p(target).isEmpty()) {
+                throw new ApiError(400, "点赞的内容不存在");
+            }
+            for (Map<String, Object> r : s.table(c.controller)) {
+                if (me.equals(r.get("_owner")) && c.p(target).equals(r.get(target))) {
+                    throw new ApiError(400, "已经点过赞了");
+                }
+            }
+            return Engine.add(c);
+        }
+    }
+
+    static int count(String table, String field, Object value, String owner) {
+        int n = 0;
+        for (Map<String, Object> r : ServerStandIn.STORE.table(table)) {
+            if (String.valueOf(value).equals(r.get(field)) && (owner == null || owner.equals(r.get("_owner")))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /**
+     * Shows (ShowTogether) and posts (LoveMaster) answered with their like counts, whether the
+     * caller liked them, and whether the caller follows their author (copies; the rows keep none).
+     */
+    @SuppressWarnings("unchecked")
+    static Object counted(Call c, Object out) {
+        boolean show = c.controller.equals("ShowTogether");
+        if (!show && !c.controller.equals("LoveMaster")) {
+            return out;
+        }
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Object> rows = out instanceof List ? (List<Object>) out : null;
+            List<Object> copies = new ArrayList<>();
+            for (Object o : rows == null ? Arrays.asList(out) : rows) {
+                if (!(o instanceof Map)) {
+                    copies.add(o);
+                    continue;
+                }
+                Map<String, Object> r = new LinkedHashMap<>((Map<String, Object>) o);
+                String likes = show ? "ThumbsUp" : "LoveThumbsUp";
+                String key = show ? "cSCID" : "c_LoveMaster_ID";
+                int n = count(likes, key, r.get("ID"), null);
+                boolean liked = c.userId != null && count(likes, key, r.get("ID"), c.userId) > 0;
+                String author = String.valueOf(r.get("_owner"));
+                boolean follows = c.userId != null && followRow(c.userId, author) != null;
+                boolean followed = c.userId != null && followRow(author, c.userId) != null;
+                r.put("SpecificHcOunt", n);
+                r.put("GivehumbsUpCount", n);
+                r.put("pageState", liked ? 1 : 0);
+                r.put("IFAttention", follows);
+                r.put("userState", follows ? followed ? 2 : 1 : 0);
+                r.put("isOtherUser", !author.equals(c.userId));
+                Map<String, Object> u = s.user(author);
+                if (u != null) {
+                    r.put("UserName", u.get("cName"));
+                    r.put("HeadImage", u.get("cHeadImage"));
+                }
+                copies.add(r);
+            }
+            return rows == null ? copies.get(0) : copies;
         }
     }
 

@@ -130,7 +130,8 @@ public class InvitationLoversViewModel extends BaseViewModel<DemoRepository> {
                     public void onNext(UserForPhoneBean user) {
                         if (user == null || TextUtils.isEmpty(user.getID())) {
                             dismissDialog();
-                            notRegistered();
+                            tips.set("对方还没有注册，分享给TA一起来吧");
+                            uc.shareUrl.setValue(true);
                         } else if (user.isBIfLovers()) {
                             dismissDialog();
                             tips.set("对方已经有情侣了");
@@ -142,9 +143,11 @@ public class InvitationLoversViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable e) {
                         dismissDialog();
-                        // The server answers an error for a number that has no account.
+                        // The server answers an error (its message) for a number that has no
+                        // account; the user can then share the app with the partner.
                         if (e instanceof ResponseThrowable) {
-                            notRegistered();
+                            tips.set(((ResponseThrowable) e).message);
+                            uc.shareUrl.setValue(true);
                         }
                     }
 
@@ -152,11 +155,6 @@ public class InvitationLoversViewModel extends BaseViewModel<DemoRepository> {
                     public void onComplete() {
                     }
                 });
-    }
-
-    private void notRegistered() {
-        tips.set("对方还没有注册，分享给TA一起来吧");
-        uc.shareUrl.setValue(true);
     }
 
     private void sendInvitation(String phone) {

@@ -9,6 +9,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -32,8 +38,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -119,7 +130,7 @@ public class LoginTest {
         Class<?>[] pages = {MainHomeFragment.class, MainShowFragment.class, ForumFragment.class, MainMineFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
             for (int j = 0; j <= i; j++) {
                 Fragment page = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(j));
                 assertEquals(pages[j], page.getClass());
@@ -141,5 +152,41 @@ public class LoginTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals(0, SPUtils.getInstance().getInt("LoginState", -1));
         assertFalse(login.isFinishing());
+    }
+    @Test
+    public void aNewAccountPicksItsAvatarWhichIsUploadedAndSaved() throws Exception {
+        // where the SMS login leaves a new account: logged in, on the profile screen
+        SPUtils.getInstance().put("token", AppScreens.registerElsewhere("13800000005"));
+        SPUtils.getInstance().put("LoginState", 1);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        PerfectRegisterMsgActivity profile = Robolectric.buildActivity(PerfectRegisterMsgActivity.class).setup().get();
+        String userId = String.valueOf(ServerStandIn.rows("Login").get(0).get("ID"));
+        await("the account read", () -> userId.equals(SPUtils.getInstance().getString("userId")));
+        ActivityPerfectRegisterMsgBinding form = binding(profile);
+        form.avatar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        sheet.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        sheet.layout(0, 0, 1080, sheet.getMeasuredHeight());
+        ArrayList<View> album = new ArrayList<>();
+        sheet.findViewsWithText(album, "相册", View.FIND_VIEWS_WITH_TEXT);
+        View item = album.get(0);
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+
+        // the gallery answers with a picture
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        File picture = new File(profile.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        await("the avatar saved", () -> ServerStandIn.rows("Login").get(0).get("cHeadImage") != null);
+        String url = String.valueOf(ServerStandIn.rows("Login").get(0).get("cHeadImage"));
+        assertEquals(ServerStandIn.baseUrl() + userId + ".jpg", url);
+        assertTrue(ServerStandIn.upload(userId + ".jpg").length > 0);
     }
 }

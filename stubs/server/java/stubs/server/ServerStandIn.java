@@ -16,6 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -54,7 +55,7 @@ public final class ServerStandIn {
         }
         int port = port();
         try {
-            HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer s = listen(port);
             s.createContext("/", ServerStandIn::handle);
             executor = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "server-stand-in");
@@ -66,6 +67,26 @@ public final class ServerStandIn {
             server = s;
         } catch (IOException e) {
             throw new IllegalStateException("server stand-in cannot listen on 127.0.0.1:" + port, e);
+        }
+    }
+
+    /** Waits up to a minute for the port while another test run on this machine still holds it. */
+    private static HttpServer listen(int port) throws IOException {
+        long end = System.currentTimeMillis() + 60000;
+        while (true) {
+            try {
+                return HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            } catch (BindException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(500);
+                } catch (InterruptedException ie) {
+                    Thread.currentThread().interrupt();
+                    throw e;
+                }
+            }
         }
     }
 

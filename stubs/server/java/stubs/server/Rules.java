@@ -54,6 +54,7 @@ final class Rules {
         RULES.put("FriendsAttention/AddNewAsync", Rules::follow);
         RULES.put("FriendsAttention/MarkDeletedAsync", Rules::unfollow);
         RULES.put("FriendsAttention/ShowSignAsync", Rules::follows);
+        RULES.put("GoodTimes/AddNewAsync", Rules::goodTime);
         RULES.put("ThumbsUp/AddNewAsync", c -> like(c, "cSCID"));
         RULES.put("LoveThumbsUp/AddNewAsync", c -> like(c, "c_LoveMaster_ID"));
 
@@ -423,6 +424,14 @@ final class Rules {
             out.put("cUntiePrompt", "你们已经相恋" + days + "天，确定要解除情侣关系吗？");
             return out;
         }
+    }
+
+    /** A good time keeps its posted pictures (Pictures[]) as the Pic list the timeline shows. */
+    static Object goodTime(Call c) {
+        Map<String, Object> row = Engine.add(c);
+        List<String> pictures = c.lists.get("Pictures");
+        row.put("Pic", pictures == null ? new ArrayList<String>() : pictures);
+        return row;
     }
 
     // ---- likes and counts --------------------------------------------------------------------

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.ActivityLoginBinding;
+import com.elmetia.mylove.manager.QDSkinManager;
 import com.elmetia.mylove.ui.agreement.AgreementDetailsActivity;
 import com.elmetia.mylove.ui.login.GuideActivity;
 import com.elmetia.mylove.ui.login.GuideViewModel;
@@ -29,11 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** The first run: launcher, guide, consent, login, and the agreement pages (J002, J004–J006). */
+/** The app's start (J001) and first run: launcher, guide, consent, login, agreement pages (J002, J004–J006). */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 
@@ -90,5 +93,23 @@ public class FirstRunTest {
         AgreementDetailsActivity page = follow(login, AgreementDetailsActivity.class);
         WebView web = page.findViewById(R.id.activity_agreement_details_web);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("#/UserAgreement"));
+    }
+    @Test
+    public void aCrashOnAScreenRestartsTheAppAtTheLogin() {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+    }
+
+    @Test
+    public void theSystemsDarkModeSwitchesTheAppToTheNightSkin() {
+        assertEquals(QDSkinManager.SKIN_DAY, QDSkinManager.getCurrentSkin());
+        RuntimeEnvironment.setQualifiers("+night");
+        // what the system calls on the application when its configuration changes
+        RuntimeEnvironment.getApplication().onConfigurationChanged(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        assertEquals(QDSkinManager.SKIN_NIGHT, QDSkinManager.getCurrentSkin());
     }
 }

@@ -55,6 +55,15 @@ final class Rules {
         RULES.put("FriendsAttention/MarkDeletedAsync", Rules::unfollow);
         RULES.put("FriendsAttention/ShowSignAsync", Rules::follows);
         RULES.put("GoodTimes/AddNewAsync", Rules::goodTime);
+        RULES.put("UserPanel/ShowSignAsync", Rules::panel);
+        RULES.put("UserPanel/FansSignAsync", c -> followList(c, false));
+        RULES.put("UserPanel/PayAttentionusersSignAsync", c -> followList(c, true));
+        RULES.put("UserPanel/TogetherShowSignAsync", c -> works(c, "ShowTogether", null, null));
+        RULES.put("UserPanel/Love_To_Discuss_ShowSignAsync", c -> works(c, "LoveMaster", null, null));
+        RULES.put("UserPanel/Article_To_Show_ShowSignAsync", c -> works(c, "Article", null, null));
+        RULES.put("UserPanel/Like_WorksShowSignAsync", c -> works(c, "ShowTogether", "ThumbsUp", "cSCID"));
+        RULES.put("UserPanel/Like_DiscussShowSignAsync", c -> works(c, "LoveMaster", "LoveThumbsUp", "c_LoveMaster_ID"));
+        RULES.put("UserPanel/Like_ArticleShowSignAsync", c -> works(c, "Article", "Article_Browse", "LoveMaster_ID"));
         RULES.put("ThumbsUp/AddNewAsync", c -> like(c, "cSCID"));
         RULES.put("LoveThumbsUp/AddNewAsync", c -> like(c, "c_LoveMaster_ID"));
 
@@ -467,10 +476,14 @@ final class Rules {
      * Shows (ShowTogether) and posts (LoveMaster) answered with their like counts, whether the
      * caller liked them, and whether the caller follows their author (copies; the rows keep none).
      */
-    @SuppressWarnings("unchecked")
     static Object counted(Call c, Object out) {
-        boolean show = c.controller.equals("ShowTogether");
-        if (!show && !c.controller.equals("LoveMaster")) {
+        return counted(c, c.controller, out);
+    }
+
+    @SuppressWarnings("unchecked")
+    static Object counted(Call c, String table, Object out) {
+        boolean show = table.equals("ShowTogether");
+        if (!show && !table.equals("LoveMaster")) {
             return out;
         }
         Store s = ServerStandIn.STORE;
@@ -504,6 +517,83 @@ final class Rules {
                 copies.add(r);
             }
             return rows == null ? copies.get(0) : copies;
+        }
+    }
+
+    // ---- a user's panel ----------------------------------------------------------------------
+
+    /** The visited user (cUserIDvisit, else the caller): profile, partner's avatar and the counts of the space page. */
+    static Object panel(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String id = c.p("cUserIDvisit").isEmpty() ? me : c.p("cUserIDvisit");
+            Map<String, Object> u = s.user(id);
+            if (u == null) {
+                throw new ApiError(400, "用户不存在");
+            }
+            Map<String, Object> partner = s.user(s.partnerOf(id));
+            Map<String, Object> out = new LinkedHashMap<>(u);
+            out.put("HeadImage", u.get("cHeadImage"));
+            out.put("LoversAvatars", partner == null ? "" : partner.get("cHeadImage"));
+            out.put("Fans", count("FriendsAttention", "cAttentionID", id, null));
+            out.put("AntiConcern", count("FriendsAttention", "cUserID", id, null));
+            int likes = 0;
+            for (Map<String, Object> r : s.table("ShowTogether")) {
+                likes += id.equals(r.get("_owner")) ? count("ThumbsUp", "cSCID", r.get("ID"), null) : 0;
+            }
+            for (Map<String, Object> r : s.table("LoveMaster")) {
+                likes += id.equals(r.get("_owner")) ? count("LoveThumbsUp", "c_LoveMaster_ID", r.get("ID"), null) : 0;
+            }
+            out.put("Harvest", likes);
+            out.put("LikeWorks", count("ThumbsUp", "_owner", id, null) + count("LoveThumbsUp", "_owner", id, null));
+            out.put("ShowTogethercount", count("ShowTogether", "_owner", id, null));
+            out.put("LoveMastercount", count("LoveMaster", "_owner", id, null));
+            out.put("Articlecount", count("Article", "_owner", id, null));
+            out.put("CurrentUser", id.equals(me));
+            out.put("IFHomePageAttention", followRow(me, id) != null);
+            out.put("M_LOVE_OtherInformation", u);
+            return out;
+        }
+    }
+
+    /** Rows of table the user (cUserID/cuserID, else the caller) made, or liked when likes/key name the like table. */
+    static Object works(Call c, String table, String likes, String key) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String id = c.p("cUserID").isEmpty() ? c.p("cuserID") : c.p("cUserID");
+            id = id.isEmpty() ? c.user() : id;
+            List<Map<String, Object>> rows = s.table(table);
+            List<Object> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                if (likes == null ? id.equals(r.get("_owner")) : count(likes, key, r.get("ID"), id) > 0) {
+                    out.add(r);
+                }
+            }
+            return counted(c, table, Engine.page(out, c.params));
+        }
+    }
+
+    /** Who follows the user (fans) or whom the user follows, with names, avatars and mutual state. */
+    static Object followList(Call c, boolean following) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String id = c.p("cUserID").isEmpty() ? c.user() : c.p("cUserID");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : s.table("FriendsAttention")) {
+                if (id.equals(r.get(following ? "cUserID" : "cAttentionID"))) {
+                    Map<String, Object> u = s.user(String.valueOf(r.get(following ? "cAttentionID" : "cUserID")));
+                    Map<String, Object> o = new LinkedHashMap<>();
+                    o.put("M_LOVE_FriendsAttention", r);
+                    o.put("bIFMutual", r.get("bMutual"));
+                    o.put("UserName", u.get("cName"));
+                    o.put("HeadImage", u.get("cHeadImage"));
+                    o.put("IFUser", u.get("ID").equals(c.userId));
+                    out.add(o);
+                }
+            }
+            return Engine.page(out, c.params);
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.elmetia.mylove.R;
+import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.databinding.ActivityLoginBinding;
 import com.elmetia.mylove.databinding.ActivityPerfectRegisterMsgBinding;
 import com.elmetia.mylove.ui.forum.ForumFragment;
@@ -126,6 +127,8 @@ public class LoginTest {
 
         MainActivity main = follow(follow(login, LauncherActivity.class), MainActivity.class);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        // the launcher synced the account into the local database
+        assertEquals("13800000003", Injection.provideDemoRepository().getDaoUserDate().getCPhoneNum());
         int[] tabs = {R.id.main_home_tv, R.id.main_show_tv, R.id.main_shop_tv, R.id.main_mine_tv};
         Class<?>[] pages = {MainHomeFragment.class, MainShowFragment.class, ForumFragment.class, MainMineFragment.class};
         for (int i = 0; i < tabs.length; i++) {

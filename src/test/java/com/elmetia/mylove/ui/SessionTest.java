@@ -7,12 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.elmetia.mylove.R;
-
-import org.robolectric.RuntimeEnvironment;
-
+import com.elmetia.mylove.ui.commemorate.AddCommemorateFragment;
 import com.elmetia.mylove.ui.login.LoginActivity;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.tool.LauncherActivity;
@@ -22,11 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.ArrayList;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
-/** A logged-in user's session: the launcher's version check (J003) and the 401 logout (J011). */
+/** A logged-in user's session: the launcher's version check (J003), the main screen's fan menu (J010) and the 401 logout (J011). */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
@@ -71,5 +76,19 @@ public class SessionTest {
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, next[0].getFlags());
         assertEquals(0, SPUtils.getInstance().getInt("LoginState", -1));
         assertEquals("", SPUtils.getInstance().getString("token"));
+    }
+    @Test
+    public void theMainScreensFanMenuOpensThePublishPages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup fan = main.findViewById(R.id.sector_menu);
+        fan.getChildAt(fan.getChildCount() - 1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the fan opens
+        ArrayList<View> item = new ArrayList<>();
+        fan.findViewsWithText(item, "添加纪念日", View.FIND_VIEWS_WITH_TEXT);
+        ((View) item.get(0).getParent()).performClick();
+
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(ContainerActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(AddCommemorateFragment.class.getCanonicalName(), page.getStringExtra(ContainerActivity.FRAGMENT));
     }
 }

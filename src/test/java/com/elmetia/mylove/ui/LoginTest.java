@@ -117,6 +117,24 @@ public class LoginTest {
     }
 
     @Test
+    public void theFormIsCheckedBeforeAnythingIsSent() {
+        screen.phoneEt.setText("1380000");
+        screen.codeSend.performClick();
+        assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
+
+        screen.phoneEt.setText("13800000006");
+        screen.submit.performClick();
+        assertEquals("验证码不能为空！", ShadowToast.getTextOfLatestToast());
+
+        screen.switchPass.performClick();
+        screen.passEt.setText("123456");
+        screen.submit.performClick();
+        assertEquals("密码必须是6-18位且包含英文字符！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.4f, ViewModelProviders.of(login).get(LoginViewModel.class).alpha.get(), 0f);
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
     public void anExistingUserLogsInWithAPasswordAndUsesTheFourTabs() throws Exception {
         String token = AppScreens.registerElsewhere("13800000003");
         AppScreens.call("Login/UpdatePasswAsync", token, "cPassword", "love2026");

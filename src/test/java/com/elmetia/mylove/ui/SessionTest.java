@@ -1,12 +1,14 @@
 package com.elmetia.mylove.ui;
 
 import static com.elmetia.mylove.ui.AppScreens.await;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -63,6 +69,44 @@ public class SessionTest {
             }
         }
         AppScreens.follow(launcher, MainActivity.class);
+    }
+
+    @Test
+    public void theUpdateIsDownloadedAndHandedToTheInstaller() throws Exception {
+        byte[] apk = "a new version of the app".getBytes(StandardCharsets.UTF_8);
+        AppScreens.publish("wzsa-2.0.1.apk", apk);
+        AppScreens.call("VersionManagement/AddNewAsync", token, "cStatu", "1", "cViolationName", "2.0.1",
+                "cDownloadAddress", ServerStandIn.baseUrl() + "wzsa-2.0.1.apk");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        await("the new-version dialog", () -> AppScreens.windowShows("立即更新"));
+
+        tap("立即更新");
+        await("the download", () -> AppScreens.windowShows("立即安装"));
+        assertEquals("文件下载完成！", ShadowToast.getTextOfLatestToast());
+        tap("立即安装");
+
+        Intent install = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        File saved = new File(launcher.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                "apk/wzsa" + ServerStandIn.rows("VersionManagement").get(0).get("ID") + ".apk");
+        assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+    }
+
+    /** Taps the view of a shown window whose text is the given one. */
+    private static void tap(String text) {
+        for (View window : AppScreens.windows()) {
+            ArrayList<View> found = new ArrayList<>();
+            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                found.get(0).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
     }
 
     @Test

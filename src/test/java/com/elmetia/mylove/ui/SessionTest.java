@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elmetia.mylove.R;
+import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.ui.commemorate.AddCommemorateFragment;
 import com.elmetia.mylove.ui.login.LoginActivity;
 import com.elmetia.mylove.ui.main.MainActivity;
@@ -50,6 +51,20 @@ public class SessionTest {
         SPUtils.getInstance().put("token", token);
         SPUtils.getInstance().put("userPhone", "13900000001");
         SPUtils.getInstance().put("LoginState", 1);
+    }
+
+    @Test
+    public void theLauncherSyncsACoupleAndOpensTheMainScreen() throws Exception {
+        String partner = AppScreens.registerElsewhere("13900000002");
+        AppScreens.call("UserReceivesRecord/AddNewAsync", token, "cCompanion", "13900000002", "cGender", "0");
+        AppScreens.call("Login/UpdateCoupleConnectionAsync", partner, "bIFBinding", "true",
+                "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("UserReceivesRecord").get(0).get("ID")));
+
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        AppScreens.follow(launcher, MainActivity.class);
+        assertEquals(3, SPUtils.getInstance().getInt("ifLover", 0));
+        assertEquals("13900000002", Injection.provideDemoRepository().getDaoLoversUserDate().getCPhoneNum());
+        assertNull("no sync call failed", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

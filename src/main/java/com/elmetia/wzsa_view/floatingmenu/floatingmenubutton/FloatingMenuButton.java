@@ -73,6 +73,16 @@ public class FloatingMenuButton extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // 父布局正在分发 attach，等它分发完再把子按钮移过去
+        post(new Runnable() {
+            @Override
+            public void run() {
+                moveSubButtonsToParent();
+            }
+        });
+    }
+
+    private void moveSubButtonsToParent() {
         if (!(getParent() instanceof ViewGroup)) {
             return;
         }
@@ -84,7 +94,9 @@ public class FloatingMenuButton extends FrameLayout {
                 removeView(view);
                 parent.addView(view, parent.indexOfChild(this), new ViewGroup.LayoutParams(lp.width, lp.height));
             }
-            view.setVisibility(INVISIBLE);
+            if (!open) {
+                view.setVisibility(INVISIBLE);
+            }
         }
     }
 

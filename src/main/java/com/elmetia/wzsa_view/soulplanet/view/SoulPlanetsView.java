@@ -20,6 +20,7 @@ import java.util.List;
 public class SoulPlanetsView extends ViewGroup {
     private static final float MIN_SCALE = 0.5f;
     private static final float AUTO_SPEED = 0.004f;
+    private static final long FRAME_MILLIS = 16;
     private PlanetAdapter adapter;
     private OnTagClickListener onTagClickListener;
     /**
@@ -45,7 +46,7 @@ public class SoulPlanetsView extends ViewGroup {
             if (!dragging) {
                 rotate(speedX, speedY);
             }
-            postOnAnimation(this);
+            postDelayed(this, FRAME_MILLIS);
         }
     };
 
@@ -96,17 +97,29 @@ public class SoulPlanetsView extends ViewGroup {
         setMeasuredDimension(resolveSize(size, widthMeasureSpec), resolveSize(size, heightMeasureSpec));
     }
 
+    /**
+     * 星球都摆在中心，再按各自在球面上的位置平移（转动时只改平移，不重新布局）
+     */
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        float radius = Math.min(getWidth(), getHeight()) / 2f * 0.75f;
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            int left = (int) (cx - child.getMeasuredWidth() / 2f);
+            int top = (int) (cy - child.getMeasuredHeight() / 2f);
+            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+        }
+        applyPositions();
+    }
+
+    private void applyPositions() {
+        float radius = Math.min(getWidth(), getHeight()) / 2f * 0.75f;
         for (int i = 0; i < getChildCount() && i < points.size(); i++) {
             View child = getChildAt(i);
             float[] p = points.get(i);
-            int left = (int) (cx + p[0] * radius - child.getMeasuredWidth() / 2f);
-            int top = (int) (cy + p[1] * radius - child.getMeasuredHeight() / 2f);
-            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+            child.setTranslationX(p[0] * radius);
+            child.setTranslationY(p[1] * radius);
             applyDepth(child, p[2]);
         }
     }
@@ -147,7 +160,7 @@ public class SoulPlanetsView extends ViewGroup {
             p[1] = (float) y;
             p[2] = (float) z;
         }
-        requestLayout();
+        applyPositions();
     }
 
     @Override
@@ -205,7 +218,7 @@ public class SoulPlanetsView extends ViewGroup {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         running = true;
-        postOnAnimation(rotateTask);
+        postDelayed(rotateTask, FRAME_MILLIS);
     }
 
     @Override

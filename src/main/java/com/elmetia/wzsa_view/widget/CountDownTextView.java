@@ -129,7 +129,6 @@ public class CountDownTextView extends AppCompatTextView {
             }
         }
         setClickable(countDownClickable);
-        setEnabled(countDownClickable);
         if (startListener != null) {
             startListener.onStart();
         }
@@ -164,7 +163,6 @@ public class CountDownTextView extends AppCompatTextView {
         }
         setText(normalText);
         setClickable(true);
-        setEnabled(true);
         if (finishListener != null) {
             finishListener.onFinish();
         }

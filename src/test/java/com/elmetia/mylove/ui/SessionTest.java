@@ -20,6 +20,7 @@ import com.elmetia.mylove.ui.login.LoginActivity;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.tool.LauncherActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +52,11 @@ public class SessionTest {
         SPUtils.getInstance().put("token", token);
         SPUtils.getInstance().put("userPhone", "13900000001");
         SPUtils.getInstance().put("LoginState", 1);
+    }
+
+    @After
+    public void forgetSharedFileRoots() {
+        AppScreens.forgetSharedFileRoots();
     }
 
     @Test

@@ -48,6 +48,17 @@ public class SectorMenuButton extends FrameLayout {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 
+    /**
+     * 自身大小容得下展开后的整个扇形（布局给 wrap_content 时），收起时空白处不接收触摸
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = 2 * (radius + subSize);
+        int height = radius + subSize + mainSize + dp(24);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(resolveSize(width, widthMeasureSpec), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(resolveSize(height, heightMeasureSpec), MeasureSpec.EXACTLY));
+    }
+
     public void setButtonEventListener(ButtonEventListener listener) {
         this.listener = listener;
     }

@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 浮动菜单主按钮。布局里写在它里面的 FloatingSubButton 是子按钮：加到窗口上后移到父布局里，
- * 平时隐藏，点主按钮时从主按钮中心沿 startAngle 到 endAngle（度，0 为正右方，顺时针）的圆弧、
+ * 浮动菜单主按钮。布局里写在它里面的 FloatingSubButton 是子按钮（加到窗口上后移到父布局里）；
+ * 它里面没有时，同一父布局里与它并列的 FloatingSubButton 是子按钮。子按钮平时隐藏，点主按钮时从主按钮中心沿 startAngle 到 endAngle（度，0 为正右方，顺时针）的圆弧、
  * 在 radius 像素处展开，再点或 closeMenu 收回。
  * 设置 STICKED_TO_SIDES 后主按钮可拖动，松手贴到左右最近的一边；贴边时子按钮只向里侧的半圆展开。
  */
@@ -56,6 +56,9 @@ public class FloatingMenuButton extends FrameLayout {
     public FloatingMenuButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        int minSize = (int) (48 * getResources().getDisplayMetrics().density);
+        setMinimumWidth(minSize);
+        setMinimumHeight(minSize);
         setClickable(true);
     }
 
@@ -70,9 +73,29 @@ public class FloatingMenuButton extends FrameLayout {
         }
     }
 
+    /**
+     * 自己里面没有子按钮时，取父布局里与自己并列的 FloatingSubButton
+     */
+    private void collectSiblingSubButtons() {
+        if (!subButtons.isEmpty() || !(getParent() instanceof ViewGroup)) {
+            return;
+        }
+        ViewGroup parent = (ViewGroup) getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (child instanceof FloatingSubButton) {
+                subButtons.add(new SubButton(child));
+                if (!open) {
+                    child.setVisibility(INVISIBLE);
+                }
+            }
+        }
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        collectSiblingSubButtons();
         // 父布局正在分发 attach，等它分发完再把子按钮移过去
         post(new Runnable() {
             @Override
@@ -101,6 +124,7 @@ public class FloatingMenuButton extends FrameLayout {
     }
 
     public List<SubButton> getSubMenuButtons() {
+        collectSiblingSubButtons();
         return subButtons;
     }
 
@@ -190,6 +214,7 @@ public class FloatingMenuButton extends FrameLayout {
     }
 
     private void openMenu() {
+        collectSiblingSubButtons();
         if (open || subButtons.isEmpty()) {
             return;
         }

@@ -1,9 +1,9 @@
 package com.elmetia.mylove.utils;
 
+import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.ui.lovers.InvitationLoversFragment;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * Navigation helpers shared by the view models.
@@ -16,11 +16,11 @@ public final class UIHelper {
     }
 
     /**
-     * Opens a couple-only page. Only a user bound as a couple (SP ifLover == 3) reaches it; anyone
-     * else is sent to invite a partner first.
+     * Opens a couple-only page. Only a user bound as a couple (saved lover state 3) reaches it;
+     * anyone else is sent to invite a partner first.
      */
     public static void startLoverPowerActivity(BaseViewModel viewModel, Class<?> page) {
-        if (SPUtils.getInstance().getInt("ifLover", 0) == LOVER_BOUND) {
+        if (Injection.provideDemoRepository().getLocalIfLover() == LOVER_BOUND) {
             viewModel.startContainerActivity(page.getCanonicalName());
         } else {
             viewModel.startContainerActivity(InvitationLoversFragment.class.getCanonicalName());

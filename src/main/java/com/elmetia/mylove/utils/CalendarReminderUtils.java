@@ -45,13 +45,16 @@ public final class CalendarReminderUtils {
     public static boolean addCalendarEvent(Context context, String startTime, String endTime, String title,
                                            String description, String location, String organizer,
                                            int previousMs, int repeat) {
+        if (startTime == null) {
+            return false;
+        }
         long start;
         long end;
         try {
             SimpleDateFormat format = new SimpleDateFormat(TIME_PATTERN, Locale.getDefault());
             start = format.parse(startTime).getTime();
             end = TextUtils.isEmpty(endTime) ? start + ONE_HOUR : format.parse(endTime).getTime();
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException e) {
             return false;
         }
         long calendarId = checkAndAddCalendarAccount(context);

@@ -114,7 +114,8 @@ public class ImageLookActivity extends GPreviewActivity {
             @Override
             public String call() throws Exception {
                 File source = Glide.with(ImageLookActivity.this).asFile().load(url).submit().get();
-                File dir = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "save");
+                File pictures = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+                File dir = new File(pictures != null ? pictures : getFilesDir(), "save");
                 dir.mkdirs();
                 File target = new File(dir, "img_" + System.currentTimeMillis() + ".jpg");
                 try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {

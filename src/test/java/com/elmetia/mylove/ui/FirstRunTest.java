@@ -51,6 +51,8 @@ public class FirstRunTest {
         GuideActivity guide = follow(launcher, GuideActivity.class);
         // the first guide page shows the first pinned guide image
         ImageView page = guide.findViewById(R.id.item_home_banner_img);
+        AppScreens.layOut(guide);
+        assertTrue(page.getHeight() > 640);
         assertEquals(0x7F0E0011, shadowOf(page.getDrawable()).getCreatedFromResId());
 
         ViewModelProviders.of(guide).get(GuideViewModel.class).toLoginOnClickCommand.execute();

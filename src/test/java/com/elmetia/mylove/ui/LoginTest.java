@@ -127,6 +127,10 @@ public class LoginTest {
         assertEquals("验证码不能为空！", ShadowToast.getTextOfLatestToast());
 
         screen.switchPass.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.layOut(login);
+        assertFalse(screen.codeEt.isShown());
+        assertTrue(screen.passEt.isShown() && screen.passEt.getHeight() > 0);
         screen.passEt.setText("123456");
         screen.submit.performClick();
         assertEquals("密码必须是6-18位且包含英文字符！", ShadowToast.getTextOfLatestToast());
@@ -152,6 +156,9 @@ public class LoginTest {
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            AppScreens.layOut(main);
+            assertTrue(main.findViewById(tabs[i]).getWidth() > 0);
+            assertTrue(main.findViewById(R.id.main_fragment).getHeight() > 640);
             for (int j = 0; j <= i; j++) {
                 Fragment page = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(j));
                 assertEquals(pages[j], page.getClass());

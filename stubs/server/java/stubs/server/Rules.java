@@ -84,6 +84,15 @@ final class Rules {
                 "NotificationBar/SecondLevelSignAsync", "Memorial/UpdateToppingAsync"}) {
             TYPES.put(a, Boolean.class);
         }
+        // each part's own rules, in its block at the end of this file
+        homeAndCouple();
+        memorialsAndAlbums();
+        appointmentsWishesProgress();
+        mensesAndSpace();
+        shows();
+        forum();
+        social();
+        messagesAndMine();
     }
 
     private static void type(String key, String entity, boolean list) {
@@ -674,5 +683,45 @@ final class Rules {
             }
             return Engine.page(out, c.params);
         }
+    }
+
+    // ---- P02/P03 home tab and couple binding ----
+
+    private static void homeAndCouple() {
+    }
+
+    // ---- P04/P05 commemoration days, good times and albums ----
+
+    private static void memorialsAndAlbums() {
+    }
+
+    // ---- P06/P07 appointments, wishes, love progress and orchard ----
+
+    private static void appointmentsWishesProgress() {
+    }
+
+    // ---- P08/P12 menses helper and personal space ----
+
+    private static void mensesAndSpace() {
+    }
+
+    // ---- P09 Show: short videos, topics and rankings ----
+
+    private static void shows() {
+    }
+
+    // ---- P10 forum, topics and articles ----
+
+    private static void forum() {
+    }
+
+    // ---- P11 comments, likes, follows, sharing, reports and search ----
+
+    private static void social() {
+    }
+
+    // ---- P13/P14 messages, customer service and the Mine tab ----
+
+    private static void messagesAndMine() {
     }
 }

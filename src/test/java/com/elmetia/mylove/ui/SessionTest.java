@@ -48,10 +48,7 @@ public class SessionTest {
     @Before
     public void loggedIn() throws Exception {
         AppScreens.freshRun();
-        token = AppScreens.registerElsewhere("13900000001");
-        SPUtils.getInstance().put("token", token);
-        SPUtils.getInstance().put("userPhone", "13900000001");
-        SPUtils.getInstance().put("LoginState", 1);
+        token = AppScreens.loggedIn("13900000001");
     }
 
     @After
@@ -104,10 +101,10 @@ public class SessionTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         await("the new-version dialog", () -> AppScreens.windowShows("立即更新"));
 
-        tap("立即更新");
+        AppScreens.tap("立即更新");
         await("the download", () -> AppScreens.windowShows("立即安装"));
         assertEquals("文件下载完成！", ShadowToast.getTextOfLatestToast());
-        tap("立即安装");
+        AppScreens.tap("立即安装");
 
         Intent install = shadowOf(launcher).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -115,19 +112,6 @@ public class SessionTest {
         File saved = new File(launcher.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 "apk/wzsa" + ServerStandIn.rows("VersionManagement").get(0).get("ID") + ".apk");
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
-    }
-
-    /** Taps the view of a shown window whose text is the given one. */
-    private static void tap(String text) {
-        for (View window : AppScreens.windows()) {
-            ArrayList<View> found = new ArrayList<>();
-            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                found.get(0).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
     }
 
     @Test

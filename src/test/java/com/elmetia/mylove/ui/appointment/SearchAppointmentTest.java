@@ -16,6 +16,7 @@ import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.data.greendao.AppointmentData;
 import com.elmetia.mylove.databinding.FragmentSearchAppointmentBinding;
+import com.elmetia.mylove.ui.AppScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,7 @@ public class SearchAppointmentTest {
 
     @Test
     public void typedTextFindsTheMatchingAppointments() {
+        AppScreens.freshRun();
         // The launcher syncs the board into the local database; the search reads that copy.
         Injection.provideDemoRepository().saveAppointmentDataList(Arrays.asList(
                 appointment("a1", "周末一起看电影", "1", "2026-12-01 10:00:00"),

@@ -10,6 +10,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -693,6 +697,165 @@ final class Rules {
     // ---- P04/P05 commemoration days, good times and albums ----
 
     private static void memorialsAndAlbums() {
+        RULES.put("Memorial/AddNewAsync", Rules::memorial);
+        RULES.put("Memorial/ShowSignAsync", c -> memorials(c, false));
+        RULES.put("Memorial/ShowcLoversSignAsync", c -> memorials(c, true));
+        RULES.put("Memorial/CommunicationTimeSignAsync", Rules::loveTime);
+        RULES.put("Memorial/UpdateCommunicationTimeSignAsync", Rules::setLoveTime);
+        RULES.put("PhotoAlbum/AddNewAsync", c -> Engine.add(coupleOnly(c)));
+        RULES.put("PhotoAlbum/GetListAsync", Rules::albums);
+        RULES.put("PhotoAlbumPictures/AddNewAsync", Rules::albumPictures);
+        RULES.put("PhotoAlbumPictures/MarkDeletedAsync", Rules::deleteAlbumPictures);
+    }
+
+    /** Days after the set date of the special days 100, 520, 999 and 1314 (cSpecialCommemoration "0"-"3"). */
+    private static final int[] SPECIAL_DAYS = {100, 520, 999, 1314};
+
+    /** A day posted as "yyyy-M-d" (or with a time), as the date it names. */
+    static LocalDate day(String text) {
+        try {
+            return LocalDate.parse(text.trim().split(" ")[0], DateTimeFormatter.ofPattern("yyyy-M-d"));
+        } catch (DateTimeParseException e) {
+            throw new ApiError(400, "日期不对");
+        }
+    }
+
+    static Call coupleOnly(Call c) {
+        if (ServerStandIn.STORE.partnerOf(c.user()) == null) {
+            throw new ApiError(400, "失败，当前用户非情侣关系");
+        }
+        return c;
+    }
+
+    /** A commemoration day; its date is kept as a date-time, a joint day needs a couple. */
+    static Object memorial(Call c) {
+        if (Boolean.parseBoolean(c.p("bCommonRemembranceDay"))) {
+            coupleOnly(c);
+        }
+        c.params.put("dSetDate", day(c.p("dSetDate")) + " 00:00:00");
+        return Engine.add(c);
+    }
+
+    /**
+     * The caller's own days (joint=false) or the couple's joint days, pinned first, each with how
+     * it repeats (cState 0 once, 1 by cycle, 2 a special day with the days left to it in Surplus)
+     * and the label of its kind (Cycle).
+     */
+    static Object memorials(Call c, boolean joint) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = joint ? s.partnerOf(coupleOnly(c).userId) : null;
+            List<Map<String, Object>> pinned = new ArrayList<>();
+            List<Map<String, Object>> rest = new ArrayList<>();
+            List<Map<String, Object>> rows = s.table("Memorial");
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                boolean common = "true".equals(String.valueOf(r.get("bCommonRemembranceDay")));
+                Object owner = r.get("_owner");
+                if (common != joint || !(me.equals(owner) || joint && owner.equals(partner))) {
+                    continue;
+                }
+                Map<String, Object> o = new LinkedHashMap<>(r);
+                o.put("cLoversID", common ? partner : "");
+                if ("true".equals(String.valueOf(r.get("bSetCycle")))) {
+                    o.put("cState", "1");
+                    o.put("Cycle", new String[]{"每年", "每月", "每周"}[Engine.num(String.valueOf(r.get("cPeriodicState"))) % 3]);
+                } else if ("true".equals(String.valueOf(r.get("bSpecialAnniversary")))) {
+                    int n = SPECIAL_DAYS[Engine.num(String.valueOf(r.get("cSpecialCommemoration"))) % 4];
+                    o.put("cState", "2");
+                    o.put("Surplus", ChronoUnit.DAYS.between(LocalDate.now(), day(String.valueOf(r.get("dSetDate"))).plusDays(n)));
+                    o.put("Cycle", n + "天");
+                } else {
+                    o.put("cState", "0");
+                    o.put("Cycle", "一次");
+                }
+                ("true".equals(String.valueOf(r.get("bIFTopping"))) ? pinned : rest).add(o);
+            }
+            pinned.addAll(rest);
+            return pinned;
+        }
+    }
+
+    /** The couple's names, the day their love began (set by either) and the days since, that day counted. */
+    static Object loveTime(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> me = s.user(coupleOnly(c).userId);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("Oneself", me.get("cName"));
+            out.put("TheotherHalf", s.user(s.partnerOf(c.userId)).get("cName"));
+            Object since = me.get("dCommunicationTime");
+            out.put("DateOfCommunication", since == null ? "" : since);
+            if (since != null) {
+                out.put("DateOfLove", String.valueOf(ChronoUnit.DAYS.between(day(String.valueOf(since)), LocalDate.now()) + 1));
+            }
+            return out;
+        }
+    }
+
+    static Object setLoveTime(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            LocalDate since = day(coupleOnly(c).p("dCommunicationTime"));
+            if (since.isAfter(LocalDate.now())) {
+                throw new ApiError(400, "不能选择以后的日子");
+            }
+            s.user(c.userId).put("dCommunicationTime", since + " 00:00:00");
+            s.user(s.partnerOf(c.userId)).put("dCommunicationTime", since + " 00:00:00");
+            return "设置成功";
+        }
+    }
+
+    /** The couple's albums, pinned first, each with the count of its pictures. */
+    static Object albums(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> pinned = new ArrayList<>();
+            List<Map<String, Object>> rest = new ArrayList<>();
+            for (Map<String, Object> r : Engine.query(coupleOnly(c))) {
+                Map<String, Object> o = new LinkedHashMap<>(r);
+                o.put("PicturesCount", count("PhotoAlbumPictures", "cPAid", r.get("ID"), null));
+                ("true".equals(String.valueOf(r.get("cIFToppingPA"))) ? pinned : rest).add(o);
+            }
+            pinned.addAll(rest);
+            return pinned;
+        }
+    }
+
+    /** One picture row per address posted (cPictureAddressPP_List, repeated) in album cPAid. */
+    static Object albumPictures(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> album = s.byId("PhotoAlbum", c.p("cPAid"));
+            if (album == null || !Engine.mayChange(album, c.user())) {
+                throw new ApiError(400, "相册不存在");
+            }
+            String[] pictures = c.p("cPictureAddressPP_List").split("\n");
+            for (String picture : pictures) {
+                Map<String, Object> f = new LinkedHashMap<>();
+                f.put("cPAid", album.get("ID"));
+                f.put("cPictureAddressPP", picture);
+                s.insert("PhotoAlbumPictures", f, c.user());
+            }
+            return String.valueOf(pictures.length);
+        }
+    }
+
+    /** Removes the album pictures whose IDs are posted (id, repeated). */
+    static Object deleteAlbumPictures(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String[] ids = c.p("id").isEmpty() ? new String[0] : c.p("id").split("\n");
+            for (String id : ids) {
+                Map<String, Object> r = s.byId("PhotoAlbumPictures", id);
+                if (r == null || !Engine.mayChange(r, c.user())) {
+                    throw new ApiError(400, "照片不存在");
+                }
+                s.table("PhotoAlbumPictures").remove(r);
+            }
+            return String.valueOf(ids.length);
+        }
     }
 
     // ---- P06/P07 appointments, wishes, love progress and orchard ----

@@ -237,8 +237,8 @@ public final class ServerStandIn {
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             k = URLDecoder.decode(k, StandardCharsets.UTF_8);
             v = URLDecoder.decode(v, StandardCharsets.UTF_8);
-            // repeated array fields ("Pictures[]=a&Pictures[]=b") are kept one per line
-            out.put(k, k.endsWith("[]") && out.containsKey(k) ? out.get(k) + "\n" + v : v);
+            // repeated fields ("Pictures[]=a&Pictures[]=b", an array posted as "id=1&id=2") are kept one per line
+            out.put(k, out.containsKey(k) ? out.get(k) + "\n" + v : v);
         }
     }
 

@@ -291,9 +291,9 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
         i = 0;
         viewModel.setProgress(i, images.size());
         for (final TImage img : images) {
-            // Each image is uploaded under a key made of the album id, "/photo" and the current
-            // time in milliseconds; all uploads are started at once.
-            UpLoadUtils.initLoad().uploadImg(2, id + "/photo" + new Date().getTime(), new UpCompletionHandler() {
+            // Each image is uploaded under a key made of the album id, "/photo", the current
+            // time in milliseconds and its place in the pick; all uploads are started at once.
+            UpLoadUtils.initLoad().uploadImg(2, id + "/photo" + new Date().getTime() + "_" + images.indexOf(img), new UpCompletionHandler() {
                 @Override
                 public void complete(String key, ResponseInfo info, JSONObject response) {
                     // Only an OK response whose JSON has a "key" advances the counter and fills a

@@ -394,10 +394,10 @@ public class AddCommemorateFragment extends BaseFragment<FragmentAddCommemorateB
                         if (viewModel.dayBean.isSetCycle() || viewModel.dayBean.getSetSpecial()) {
                             //不做任何判断
                         } else {
-                            long selectTime = TimeUtil.convertStringDate2long(TimeUtil.getCurrentDate(), "yyyy-MM-dd");
-                            // Here time is the field, holding whatever date a previous picker or
-                            // save path stored in it.
-                            if (time < selectTime) {
+                            long selectTime = TimeUtil.convertStringDate2long(viewModel.dayBean.getDate(), "yyyy-MM-dd");
+                            // The picked day itself: before today it is only saved, else it also
+                            // gets a reminder on that day.
+                            if (selectTime < TimeUtil.convertStringDate2long(TimeUtil.getCurrentDate(), "yyyy-MM-dd")) {
                                 //小于当前时间  就不存在了
                                 viewModel.addMemorial();
                             } else {

@@ -170,7 +170,7 @@ public class CommemorateTest {
         AppScreens.await("the calendar", () -> true);
         pickInCalendar(date);
         for (int i = 0; i < choices.length; i += 2) {
-            page.findViewById(choices[i].equals("cycle") ? R.id.cycle
+            page.findViewById(choices[i].equals("cycle") ? R.id.cycle : choices[i].equals("special") ? R.id.special_commemoration_day
                     : choices[i].equals("remind") ? R.id.remind_time : R.id.common_commemoration_day).performClick();
             if (!choices[i + 1].isEmpty()) {
                 Couple.sheet(choices[i + 1]);
@@ -218,7 +218,7 @@ public class CommemorateTest {
     }
 
     @Test
-    public void aOneOffDayIsRemindedOnItsOwnDayAndAPastOneNotAtAll() throws Exception {
+    public void aOneOffOrSpecialDayIsRemindedOnTheDayItComesToAndAPastOneNotAtAll() throws Exception {
         Couple.bound();
         LocalDate trip = LocalDate.now().plusDays(20);
         ContentValues[] written = save("一起去旅行", trip, "remind", "提前三天");
@@ -229,6 +229,12 @@ public class CommemorateTest {
 
         assertEquals(null, save("第一次牵手", LocalDate.now().minusDays(20))[0]);
         assertEquals("第一次牵手", ServerStandIn.rows("Memorial").get(1).get("cNarration"));
+
+        // a special day is reminded on the day it comes to: here the 100th day from 90 days ago
+        written = save("在一起100天", LocalDate.now().minusDays(90), "special", "100天");
+        assertEquals(nineOClock(LocalDate.now().plusDays(10)), (long) written[0].getAsLong(CalendarContract.Events.DTSTART));
+        assertEquals("true", ServerStandIn.rows("Memorial").get(2).get("bSpecialAnniversary"));
+        assertEquals("0", ServerStandIn.rows("Memorial").get(2).get("cSpecialCommemoration"));
     }
 
     @Test

@@ -28,13 +28,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import stubs.server.ServerStandIn;
 
 /** A couple's session for the memories screens (commemoration days, good times, albums), and their gestures (test helper). */
@@ -60,10 +57,6 @@ public final class Couple {
 
     /** The launcher's start for the logged-in user: its sync fills the local state, then the main screen opens. */
     public static void launched() throws ReflectiveOperationException {
-        // the screens of earlier tests (never destroyed) leave their bus subscriptions behind
-        Field bus = RxSubscriptions.class.getDeclaredField("subscriptions");
-        bus.setAccessible(true);
-        ((CompositeDisposable) bus.get(null)).clear();
         AppScreens.follow(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class);
     }
 

@@ -2,6 +2,8 @@
 // code, registration and login, password, version, the user and partner, couple binding, follows).
 package stubs.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -396,6 +398,9 @@ final class Rules {
                 String when = Store.now();
                 link(a, b, r, when);
                 link(b, a, r, when);
+                // the inviter's gender as chosen on the invitation ("1" man, "2" woman), the partner the other
+                a.put("cGender", "2".equals(r.get("cGender")) ? "2" : "1");
+                b.put("cGender", "2".equals(r.get("cGender")) ? "1" : "2");
                 r.put("cIFThrough", "1");
                 return "绑定成功";
             }
@@ -688,6 +693,71 @@ final class Rules {
     // ---- P02/P03 home tab and couple binding ----
 
     private static void homeAndCouple() {
+        RULES.put("Promotion/HomePageShowSignAsync", Rules::banners);
+        RULES.put("Article/ShowSignAsync", Rules::articles);
+        RULES.put("NotificationBar/FirstLevelSignAsync", Rules::unreadMessage);
+    }
+
+    /** Whether a message to the caller (a NotificationBar row whose cUserID is the caller) is not read yet (bRead). */
+    static Object unreadMessage(Call c) {
+        for (Map<String, Object> r : ServerStandIn.STORE.copyRows("NotificationBar")) {
+            if (c.user().equals(r.get("cUserID")) && !"true".equals(String.valueOf(r.get("bRead")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The home banners: the promotion catalogue (data/banners.json), its pictures and pages on this server. */
+    static Object banners(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : OutsideApis.data("banners.json")) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                JsonPrimitive v = f.getValue().getAsJsonPrimitive();
+                row.put(f.getKey(), v.isBoolean() ? (Object) v.getAsBoolean() : v.getAsString());
+            }
+            for (String k : new String[]{"cPictures", "cLink"}) {
+                String v = String.valueOf(row.get(k));
+                row.put(k, v.isEmpty() || v.contains("://") ? v : ServerStandIn.baseUrl() + v);
+            }
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** Articles, newest first and paged, with their author's name and avatars, views and hearts (Article_Browse cStatu "0"/"1"). */
+    static Object articles(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : Engine.query(c)) {
+                Map<String, Object> o = new LinkedHashMap<>(r);
+                String author = String.valueOf(r.get("_owner"));
+                Map<String, Object> u = s.user(author);
+                Map<String, Object> partner = s.user(s.partnerOf(author));
+                o.put("UserName", u == null ? "" : u.get("cName"));
+                o.put("HeadImage", u == null ? "" : u.get("cHeadImage"));
+                o.put("bIfLovers", partner != null);
+                o.put("LoversAvatars", partner == null ? "" : partner.get("cHeadImage"));
+                int views = 0;
+                int hearts = 0;
+                boolean liked = false;
+                for (Map<String, Object> b : s.table("Article_Browse")) {
+                    if (String.valueOf(r.get("ID")).equals(b.get("LoveMaster_ID"))) {
+                        boolean heart = "1".equals(b.get("cStatu"));
+                        views += heart ? 0 : 1;
+                        hearts += heart ? 1 : 0;
+                        liked |= heart && String.valueOf(c.userId).equals(b.get("_owner"));
+                    }
+                }
+                o.put("iPageViews", views);
+                o.put("iSpecificHeart", hearts);
+                o.put("bIFLogin", liked);
+                out.add(o);
+            }
+            return out;
+        }
     }
 
     // ---- P04/P05 commemoration days, good times and albums ----

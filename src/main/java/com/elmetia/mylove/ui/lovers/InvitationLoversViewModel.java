@@ -107,7 +107,7 @@ public class InvitationLoversViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * Checks the number, asks the server whether it belongs to a user who can be invited, then
-     * sends the invitation with the user's chosen gender ("1" male, "0" female).
+     * sends the invitation with the user's chosen gender ("1" male, "2" female, as the profile saves it).
      */
     public void invite() {
         final String phone = userPhone.get() == null ? "" : userPhone.get().trim();
@@ -158,7 +158,7 @@ public class InvitationLoversViewModel extends BaseViewModel<DemoRepository> {
     }
 
     private void sendInvitation(String phone) {
-        model.inviteLover(phone, isMale ? "1" : "0")
+        model.inviteLover(phone, isMale ? "1" : "2")
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
                 .doOnSubscribe(this)

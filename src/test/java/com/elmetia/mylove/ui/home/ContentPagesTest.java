@@ -1,0 +1,75 @@
+package com.elmetia.mylove.ui.home;
+
+import static com.elmetia.mylove.ui.AppScreens.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elmetia.mylove.databinding.FragmentHtmlBinding;
+import com.elmetia.mylove.databinding.FragmentTextBinding;
+import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.main.MainActivity;
+import com.elmetia.mylove.ui.tool.HtmlFragment;
+import com.elmetia.mylove.ui.tool.TextFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubs.server.ServerStandIn;
+
+/** J016: a web page (a banner's link) and a plain-text notice, each under its title. */
+@RunWith(RobolectricTestRunner.class)
+public class ContentPagesTest {
+
+    @Before
+    public void loggedIn() throws Exception {
+        AppScreens.freshRun();
+        AppScreens.loggedIn("13900000001");
+    }
+
+    private static <T extends androidx.databinding.ViewDataBinding> T screen(ContainerActivity page) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return DataBindingUtil.getBinding(page.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    @Test
+    public void aBannerWithItsOwnPageShowsItOnTheWeb() {
+        MainActivity main = AppScreens.mainTab(0);
+        MainHomeRecycleViewViewModel vm = DataBindingUtil.<com.elmetia.mylove.databinding.FragmentMainHomeBinding>getBinding(
+                main.getSupportFragmentManager().getFragments().get(0).getView()).getViewModel();
+        MainHomeHeadViewModel head = (MainHomeHeadViewModel) vm.observableList.get(0);
+        await("the banners", () -> head.itemDatas.getValue() != null);
+        head.onBannerPageClickCommand.execute(8);
+
+        ContainerActivity page = AppScreens.followContainer(main, HtmlFragment.class);
+        FragmentHtmlBinding screen = screen(page);
+        assertEquals("情侣相处小课堂", screen.title.getText().toString());
+        WebView web = (WebView) screen.webContainer.getChildAt(0);
+        assertEquals(ServerStandIn.baseUrl() + "page/lesson.html", shadowOf(web).getLastLoadedUrl());
+        screen.back.performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aNoticeShowsItsTitleAndText() {
+        // as the system notifications open a notice that is not a web page
+        Bundle notice = new Bundle();
+        notice.putString("title", "系统维护通知");
+        notice.putString("content", "今晚 23:00 至 24:00 系统维护，期间暂停服务。");
+        ContainerActivity page = AppScreens.container(TextFragment.class, notice);
+        FragmentTextBinding screen = screen(page);
+        assertEquals("系统维护通知", screen.title.getText().toString());
+        assertEquals("今晚 23:00 至 24:00 系统维护，期间暂停服务。", screen.content.getText().toString());
+        screen.back.performClick();
+        assertTrue(page.isFinishing());
+    }
+}

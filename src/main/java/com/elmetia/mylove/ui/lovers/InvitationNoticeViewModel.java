@@ -118,7 +118,9 @@ public class InvitationNoticeViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * Sends the answer with the inviter's id and the record id. Agreeing clears the local user
-     * table and the lover flag, so the relaunched launcher loads the new couple.
+     * table, so the relaunched launcher loads the new couple, and sets the lover flag to couple
+     * (3) at once: with 0 the launcher's check of sent invitations would race its user sync and
+     * could leave the new couple marked as not invited (1).
      */
     private void answer(final boolean agree) {
         LoverInvitationBean bean = entity.get();
@@ -141,7 +143,7 @@ public class InvitationNoticeViewModel extends BaseViewModel<DemoRepository> {
                         if (agree) {
                             ToastUtils.showShort("绑定成功");
                             model.userDaoDeleteAll();
-                            model.saveIfLover(0);
+                            model.saveIfLover(3);
                             startActivity(LauncherActivity.class);
                         } else {
                             ToastUtils.showShort("已拒绝");

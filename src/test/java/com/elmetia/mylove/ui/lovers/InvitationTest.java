@@ -27,6 +27,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentInvitationLoversBinding;
 import com.elmetia.mylove.databinding.FragmentInvitationNoticeBinding;
+import com.elmetia.mylove.dialog.ShareConfirmDialog;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.tool.LauncherActivity;
@@ -171,7 +172,8 @@ public class InvitationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         screen.phone.setText("13900000009");
         screen.submit.performClick();
-        await("the share offer", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await("the share offer", () -> ShadowDialog.getLatestDialog() instanceof ShareConfirmDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppScreens.windowShows("该手机号未注册"));
         ShadowDialog.getLatestDialog().dismiss();
 

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.elmetia.mylove.databinding.FragmentHtmlBinding;
 import com.elmetia.mylove.databinding.FragmentTextBinding;
@@ -36,7 +37,7 @@ public class ContentPagesTest {
         AppScreens.loggedIn("13900000001");
     }
 
-    private static <T extends androidx.databinding.ViewDataBinding> T screen(ContainerActivity page) {
+    private static <T extends ViewDataBinding> T screen(ContainerActivity page) {
         shadowOf(Looper.getMainLooper()).idle();
         return DataBindingUtil.getBinding(page.getSupportFragmentManager().getFragments().get(0).getView());
     }
@@ -44,9 +45,7 @@ public class ContentPagesTest {
     @Test
     public void aBannerWithItsOwnPageShowsItOnTheWeb() {
         MainActivity main = AppScreens.mainTab(0);
-        MainHomeRecycleViewViewModel vm = DataBindingUtil.<com.elmetia.mylove.databinding.FragmentMainHomeBinding>getBinding(
-                main.getSupportFragmentManager().getFragments().get(0).getView()).getViewModel();
-        MainHomeHeadViewModel head = (MainHomeHeadViewModel) vm.observableList.get(0);
+        MainHomeHeadViewModel head = (MainHomeHeadViewModel) HomeFeedTest.screen(main).getViewModel().observableList.get(0);
         await("the banners", () -> head.itemDatas.getValue() != null);
         head.onBannerPageClickCommand.execute(8);
 

@@ -56,7 +56,7 @@ public class HomeFeedTest {
         token = AppScreens.loggedIn("13900000001");
     }
 
-    private static FragmentMainHomeBinding screen(MainActivity main) {
+    static FragmentMainHomeBinding screen(MainActivity main) {
         return DataBindingUtil.getBinding(fragment(main).getView());
     }
 

@@ -2,6 +2,7 @@
 // code, registration and login, password, version, the user and partner, couple binding, follows).
 package stubs.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -12,6 +13,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -698,6 +701,474 @@ final class Rules {
     // ---- P06/P07 appointments, wishes, love progress and orchard ----
 
     private static void appointmentsWishesProgress() {
+        RULES.put("DefendEachOther/AddNewAsync", Rules::propose);
+        RULES.put("DefendEachOther/MainShowSignAsync", c -> appointments(c, ""));
+        RULES.put("DefendEachOther/GetListBydTimeAsync", c -> appointments(c, c.p("dTime")));
+        RULES.put("DefendEachOther/UpdateAcceptRejectAsync", Rules::acceptReject);
+        RULES.put("DefendEachOther/UpdateAgreementAsync", Rules::editAppointment);
+        RULES.put("DefendEachOther/MarkDeletedAsync", Rules::deleteAppointment);
+        RULES.put("DefendEachOther/UpdateViolationsRelieveAsync", Rules::relieveOrBreach);
+        RULES.put("DefendEachOther/UpdateAgreeRefuseAsync", Rules::agreeRefuse);
+        RULES.put("DefendEachOther/UpdateForgiveAsync", Rules::forgive);
+        RULES.put("DefendEachOther/ShowCorrelationSignAsync", c -> boardSettings(c, null));
+        RULES.put("DefendEachOther/UpdatePicturesAsync", c -> boardSettings(c, "cBackgroundPicture"));
+        RULES.put("DefendEachOther/UpdateComplyWithAsync", c -> boardSettings(c, "bComplyWith"));
+        RULES.put("BewareOfWishes/IsItACoupleAsync", Rules::makeWish);
+        RULES.put("BewareOfWishes/GetBewareOfWishesRecommendedAsync", c -> wishWall(c, false));
+        RULES.put("BewareOfWishes/GetBewareOfWishesRandomRecommendedAsync", c -> wishWall(c, true));
+        RULES.put("BewareOfWishes/BlessOthersAsync", Rules::bless);
+        RULES.put("BewareOfWishes/GetListAsync", Rules::ourWishes);
+        RULES.put("BewareOfWishes/UpdateStateAsync", Rules::wishState);
+        RULES.put("LoveProgressList/Show_Auxiliary_FullData_SignAsync", Rules::progressTasks);
+        RULES.put("LoveProgressList/Show_Auxiliary_Finished_SignAsync", Rules::finishedTasks);
+        RULES.put("LoveProgressList/AddNewAsync", Rules::finishTask);
+        RULES.put("LoveProgressList/UpdateAsync", Rules::editTask);
+    }
+
+    static final String TIME = "yyyy-MM-dd HH:mm:ss";
+
+    /** The caller's partner; refused when the caller is not in a couple. */
+    static String partner(Call c) {
+        String p = ServerStandIn.STORE.partnerOf(c.user());
+        if (p == null) {
+            throw new ApiError(400, "还没有情侣关系");
+        }
+        return p;
+    }
+
+    static boolean ours(Map<String, Object> row, String me, String partner) {
+        Object owner = row.get("_owner");
+        return me.equals(owner) || partner.equals(owner);
+    }
+
+    static long millis(Object time) {
+        try {
+            return new SimpleDateFormat(TIME).parse(String.valueOf(time)).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    // appointment states: 1 proposed, 2 in force, 3 rejected, 4 dissolving asked, 5 in breach, 6 dissolved
+
+    /** The couple's appointments changed at or after dTime (all when empty), oldest first. */
+    static Object appointments(Call c, String since) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = partner(c);
+            long from = since.isEmpty() ? 0 : millis(since);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : s.table(c.controller)) {
+                if (ours(r, me, partner) && millis(r.get("dUpdateTime")) >= from) {
+                    out.add(r);
+                }
+            }
+            return out;
+        }
+    }
+
+    /**
+     * A change's time: now, but always a second past the couple's newest change, so that the
+     * board's "changes since the newest I hold, plus one second" never misses one.
+     */
+    static String changeTime(String controller) {
+        long newest = 0;
+        for (Map<String, Object> r : ServerStandIn.STORE.table(controller)) {
+            newest = Math.max(newest, millis(r.get("dUpdateTime")));
+        }
+        long now = System.currentTimeMillis() / 1000 * 1000;
+        return new SimpleDateFormat(TIME).format(new Date(Math.max(now, newest + 1000)));
+    }
+
+    /** Proposes an appointment to the partner, numbered after the couple's others. */
+    static Object propose(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = partner(c);
+            if (c.p("cAgreement").isEmpty()) {
+                throw new ApiError(400, "请输入约定");
+            }
+            int number = 0;
+            for (Map<String, Object> r : s.table(c.controller)) {
+                if (ours(r, me, partner)) {
+                    number = Math.max(number, Engine.num(String.valueOf(r.get("cAgreedQuantity"))));
+                }
+            }
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("cAgreement", c.p("cAgreement"));
+            f.put("csTate", "1");
+            f.put("c_Login_ID", me);
+            f.put("cLoversID", partner);
+            f.put("cOperatorID", me);
+            f.put("cAgreedQuantity", String.valueOf(number + 1));
+            f.put("cAttachedValue", "");
+            f.put("dUpdateTime", changeTime(c.controller));
+            return s.insert(c.controller, f, me);
+        }
+    }
+
+    /** The couple's appointment with the posted ID, in one of the given states. */
+    static Map<String, Object> appointment(Call c, String... states) {
+        Map<String, Object> r = ServerStandIn.STORE.byId(c.controller, c.p("ID"));
+        if (r == null || !ours(r, c.user(), partner(c))) {
+            throw new ApiError(400, "约定不存在");
+        }
+        if (!Arrays.asList(states).contains(String.valueOf(r.get("csTate")))) {
+            throw new ApiError(400, "约定状态已变化，请刷新");
+        }
+        return r;
+    }
+
+    static Map<String, Object> changed(Call c, Map<String, Object> r, String state) {
+        r.put("csTate", state);
+        r.put("dUpdateTime", changeTime(c.controller));
+        return r;
+    }
+
+    /** The partner of the proposer sets the proposal ("1") or rejects it ("0"). */
+    static Object acceptReject(Call c) {
+        synchronized (ServerStandIn.STORE) {
+            Map<String, Object> r = appointment(c, "1");
+            if (c.user().equals(r.get("c_Login_ID"))) {
+                throw new ApiError(400, "请等待对方同意");
+            }
+            r.put("cOperatorID", c.user());
+            if ("1".equals(c.p("cState"))) {
+                r.put("dAppointmentTime", Store.now());
+                return changed(c, r, "2");
+            }
+            return changed(c, r, "3");
+        }
+    }
+
+    /** The proposer rewrites a rejected (or still open) proposal and proposes it again. */
+    static Object editAppointment(Call c) {
+        synchronized (ServerStandIn.STORE) {
+            Map<String, Object> r = appointment(c, "1", "3");
+            if (!c.user().equals(r.get("c_Login_ID"))) {
+                throw new ApiError(403, "只能编辑自己的约定");
+            }
+            if (c.p("cAgreement").isEmpty()) {
+                throw new ApiError(400, "请输入约定");
+            }
+            r.put("cAgreement", c.p("cAgreement"));
+            r.put("cOperatorID", c.user());
+            return changed(c, r, "1");
+        }
+    }
+
+    static Object deleteAppointment(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> r = appointment(c, "1", "3");
+            if (!c.user().equals(r.get("c_Login_ID"))) {
+                throw new ApiError(403, "只能删除自己的约定");
+            }
+            s.table(c.controller).remove(r);
+            return "删除成功";
+        }
+    }
+
+    /**
+     * On an appointment in force, "0" asks to dissolve it (the asker's request, waiting for the
+     * other), "1" says the other broke it (the card becomes the breaker's, in breach from now).
+     */
+    static Object relieveOrBreach(Call c) {
+        synchronized (ServerStandIn.STORE) {
+            Map<String, Object> r = appointment(c, "2");
+            String me = c.user();
+            r.put("cOperatorID", me);
+            if ("1".equals(c.p("cState"))) {
+                r.put("c_Login_ID", partner(c));
+                r.put("dDefaultTime", Store.now());
+                r.put("cAttachedValue", "");
+                return changed(c, r, "5");
+            }
+            r.put("c_Login_ID", me);
+            return changed(c, r, "4");
+        }
+    }
+
+    /** The other one agrees ("0": dissolved) or refuses ("1": in force again) a request to dissolve. */
+    static Object agreeRefuse(Call c) {
+        synchronized (ServerStandIn.STORE) {
+            Map<String, Object> r = appointment(c, "4");
+            if (c.user().equals(r.get("cOperatorID"))) {
+                throw new ApiError(400, "请等待对方同意");
+            }
+            if ("0".equals(c.p("cState"))) {
+                r.put("dTerminationTime", Store.now());
+                return changed(c, r, "6");
+            }
+            return changed(c, r, "2");
+        }
+    }
+
+    /** In breach, the breaker asks forgiveness with words ("0"); the other forgives ("1": in force again). */
+    static Object forgive(Call c) {
+        synchronized (ServerStandIn.STORE) {
+            Map<String, Object> r = appointment(c, "5");
+            boolean winner = c.user().equals(r.get("cOperatorID"));
+            if ("1".equals(c.p("cState"))) {
+                if (!winner) {
+                    throw new ApiError(400, "请等待对方原谅");
+                }
+                r.put("cAttachedValue", "");
+                return changed(c, r, "2");
+            }
+            if (winner) {
+                throw new ApiError(400, "违约的是对方");
+            }
+            if (c.p("cContent").isEmpty()) {
+                throw new ApiError(400, "说一些情话来请求原谅吧~");
+            }
+            r.put("cAttachedValue", c.p("cContent"));
+            return changed(c, r, "5");
+        }
+    }
+
+    /** The couple's board settings (background, punctuality shown); field, when given, is changed to the posted value. */
+    static Object boardSettings(Call c, String field) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = partner(c);
+            Map<String, Object> row = null;
+            for (Map<String, Object> r : s.table("DefendEachOtherSet")) {
+                row = ours(r, me, partner) ? r : row;
+            }
+            if (row == null) {
+                Map<String, Object> f = new LinkedHashMap<>();
+                f.put("cLoversID", partner);
+                f.put("cBackgroundPicture", "");
+                f.put("bComplyWith", false);
+                row = s.insert("DefendEachOtherSet", f, me);
+            }
+            if (field == null) {
+                return row;
+            }
+            row.put(field, field.startsWith("b") ? (Object) Boolean.valueOf(c.p(field)) : c.p(field));
+            return "修改成功";
+        }
+    }
+
+    // ---- wishes ----
+
+    /** A wish of the caller's couple, open for the posted number of days. */
+    static Object makeWish(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            partner(c);
+            int days = Engine.num(c.p("iSetDuration"));
+            if (c.p("cWishDescription").isEmpty()) {
+                throw new ApiError(400, "请输入心愿");
+            }
+            if (days <= 0) {
+                throw new ApiError(400, "请选择心愿有效期");
+            }
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("cWishDescription", c.p("cWishDescription"));
+            f.put("iSetDuration", days);
+            f.put("bIsItNormal", true);
+            f.put("cState", "0");
+            f.put("dExpirationTime", new SimpleDateFormat(TIME).format(new Date(System.currentTimeMillis() + days * 86400000L)));
+            f.put("iStatisticalQuantity", 0);
+            s.insert(c.controller, f, c.user());
+            return "许愿成功";
+        }
+    }
+
+    /**
+     * A wish as the lists show it: its owner's and the owner's partner's avatars, its blessings
+     * (and whether the caller gave one), the days left; an open wish past its time is "2" (timed out).
+     */
+    static Map<String, Object> wishView(Map<String, Object> wish, String caller) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> out = new LinkedHashMap<>(wish);
+        String owner = String.valueOf(wish.get("_owner"));
+        Map<String, Object> u = s.user(owner);
+        Map<String, Object> partner = s.user(s.partnerOf(owner));
+        out.put("HeadImage", u == null ? "" : u.get("cHeadImage"));
+        out.put("LoversAvatars", partner == null ? "" : partner.get("cHeadImage"));
+        int blessings = count("BewareOfWishesBless", "BewareOfWishesID", wish.get("ID"), null);
+        out.put("blessCount", blessings);
+        out.put("cQuantity", String.valueOf(blessings));
+        out.put("iBless", count("BewareOfWishesBless", "BewareOfWishesID", wish.get("ID"), caller) > 0);
+        long left = millis(wish.get("dExpirationTime")) - System.currentTimeMillis();
+        out.put("cSurplus", String.valueOf(Math.max(0, (left + 86399999L) / 86400000L)));
+        if ("0".equals(wish.get("cState")) && left <= 0) {
+            out.put("cState", "2");
+        }
+        return out;
+    }
+
+    /** Everyone's open wishes, newest first and paged; random: a shuffled pick of them. */
+    static Object wishWall(Call c, boolean random) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            List<Map<String, Object>> rows = s.table(c.controller);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> w = wishView(rows.get(i), me);
+                if ("0".equals(w.get("cState"))) {
+                    out.add(w);
+                }
+            }
+            if (random) {
+                Collections.shuffle(out);
+                return out.subList(0, Math.min(15, out.size()));
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    /** One blessing per user and wish. */
+    static Object bless(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            Map<String, Object> wish = s.byId("BewareOfWishes", c.p("BewareOfWishesID"));
+            if (wish == null) {
+                throw new ApiError(400, "心愿不存在");
+            }
+            if (count("BewareOfWishesBless", "BewareOfWishesID", wish.get("ID"), me) > 0) {
+                throw new ApiError(400, "已经祝福过了");
+            }
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("BewareOfWishesID", wish.get("ID"));
+            f.put("bAnonymous", Boolean.valueOf(c.p("b")));
+            s.insert("BewareOfWishesBless", f, me);
+            wish.put("iStatisticalQuantity", count("BewareOfWishesBless", "BewareOfWishesID", wish.get("ID"), null));
+            return "祝福成功";
+        }
+    }
+
+    /** cState "0": the couple's wishes, "1": the caller's own; newest first, paged. */
+    static Object ourWishes(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = "1".equals(c.p("cState")) ? me : partner(c);
+            List<Map<String, Object>> rows = s.table(c.controller);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                if (ours(rows.get(i), me, partner)) {
+                    out.add(wishView(rows.get(i), me));
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    /** The couple marks its wish completed (cState "1"). */
+    static Object wishState(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> wish = s.byId(c.controller, c.p("ID"));
+            if (wish == null || !ours(wish, c.user(), partner(c))) {
+                throw new ApiError(400, "心愿不存在");
+            }
+            wish.put("cState", c.p("cState"));
+            return "修改成功";
+        }
+    }
+
+    // ---- the love-progress board ----
+
+    /** The catalogue of the 99 tasks (data file love_progress.json: their names, IDs 1…99). */
+    static Object progressTasks(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        int id = 1;
+        for (JsonElement e : OutsideApis.data("love_progress.json")) {
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("ID", String.valueOf(id++));
+            t.put("cEvent", e.getAsString());
+            t.put("cStatu", "0");
+            t.put("bDel", false);
+            out.add(t);
+        }
+        return out;
+    }
+
+    /** A finished task as the app reads it, with the days it stays editable. */
+    static Map<String, Object> finished(Map<String, Object> row) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("M_LOVE_LoveProgressList_Auxiliary", row);
+        out.put("NumberModify", "1");
+        return out;
+    }
+
+    static Object finishedTasks(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = partner(c);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : s.table(c.controller)) {
+                if (ours(r, me, partner)) {
+                    out.add(finished(r));
+                }
+            }
+            return out;
+        }
+    }
+
+    /** The couple completes a task of the catalogue once, with a picture and its story. */
+    static Object finishTask(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = partner(c);
+            int task = Engine.num(c.p("c_Resources_ID"));
+            if (task < 1 || task > OutsideApis.data("love_progress.json").size()) {
+                throw new ApiError(400, "任务不存在");
+            }
+            for (Map<String, Object> r : s.table(c.controller)) {
+                if (ours(r, me, partner) && c.p("c_Resources_ID").equals(r.get("c_Resources_ID"))) {
+                    throw new ApiError(400, "这个任务已经完成了");
+                }
+            }
+            storyChecks(c);
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("c_login_cLoversID", partner);
+            f.put("c_Resources_ID", c.p("c_Resources_ID"));
+            f.put("c_PictureLink", c.p("c_PictureLink"));
+            f.put("c_TaskContent", c.p("c_TaskContent"));
+            f.put("cStatu", "1");
+            f.put("bIFAudit", false);
+            f.put("cAuditReason", "");
+            return finished(s.insert(c.controller, f, me));
+        }
+    }
+
+    static void storyChecks(Call c) {
+        if (c.p("c_PictureLink").isEmpty()) {
+            throw new ApiError(400, "请上传图片");
+        }
+        if (c.p("c_TaskContent").isEmpty()) {
+            throw new ApiError(400, "请输入过程");
+        }
+    }
+
+    /** A finished task's picture and story change within a day of its completion. */
+    static Object editTask(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> r = s.byId(c.controller, c.p("ID"));
+            if (r == null || !ours(r, c.user(), partner(c))) {
+                throw new ApiError(400, "任务不存在");
+            }
+            if (System.currentTimeMillis() - millis(r.get("dCreationTime")) > 86400000L) {
+                throw new ApiError(400, "已超过可修改的时限");
+            }
+            storyChecks(c);
+            r.put("c_PictureLink", c.p("c_PictureLink"));
+            r.put("c_TaskContent", c.p("c_TaskContent"));
+            return "提交成功";
+        }
     }
 
     // ---- P08/P12 menses helper and personal space ----

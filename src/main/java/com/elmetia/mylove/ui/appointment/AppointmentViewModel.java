@@ -249,12 +249,12 @@ public class AppointmentViewModel extends BaseViewModel<DemoRepository> {
         if (dataList != null && dataList.size() > 0) {
             for (AppointmentData appointment : dataList) {
                 if (!TextUtils.isEmpty(appointment.getDUpdateTime())) {
-                    // updateTime is re-parsed on every pass, so each entry is compared against the
-                    // largest value found so far.
+                    // updateTime is re-parsed on every pass: it is the newest time found so far
+                    // plus one second, so an entry is newer when it is at or past it.
                     long appointmentUpdateTime = TimeUtil.convertStringDate2long(updateTime, "yyyy-MM-dd HH:mm:ss");
                     long newAppointmentUpdateTime = TimeUtil.convertStringDate2long(appointment.getDUpdateTime(), "yyyy-MM-dd HH:mm:ss");
                     //时间大于之前的时间则更新到最新时间
-                    if (appointmentUpdateTime < newAppointmentUpdateTime) {
+                    if (appointmentUpdateTime <= newAppointmentUpdateTime) {
                         // Adds one second, then converts to seconds before formatting. A newest
                         // time of 09:21:54 asks for changes from 09:21:55.
                         updateTime = TimeUtil.gettmdMMTimeText((newAppointmentUpdateTime + 1000) / 1000);

@@ -27,11 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * J042: the appointment board's search page finds the stored appointments whose text contains
- * what was typed, and shows them as rows.
+ * what was typed, and shows them as rows; a tapped row goes back to the board.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAppointmentTest {
@@ -76,6 +79,15 @@ public class SearchAppointmentTest {
             shown.append(((TextView) recycler.getChildAt(i).findViewById(R.id.content)).getText()).append('|');
         }
         assertTrue(shown.toString(), shown.toString().contains("周末一起看电影") && shown.toString().contains("一起看海"));
+
+        // Tapping a result closes the search and hands the appointment to the board (which scrolls to it).
+        AppointmentData[] chosen = new AppointmentData[1];
+        Disposable board = RxBus.getDefault().toObservable(AppointmentData.class).subscribe(a -> chosen[0] = a);
+        recycler.getChildAt(0).performClick();
+        board.dispose();
+        assertTrue(controller.get().isFinishing());
+        assertEquals(((TextView) recycler.getChildAt(0).findViewById(R.id.content)).getText().toString(),
+                chosen[0].getCAgreement().replace(chosen[0].getCAgreedQuantityStr(), ""));
 
         // A text nothing contains empties the list.
         binding.edit.setText("旅行");

@@ -268,7 +268,8 @@ public class AppointmentBoardTest {
         assertEquals("说一些情话来请求原谅吧~", ShadowToast.getTextOfLatestToast());
         broken.itemForgiveClick.execute();
         submit("我错了，明天一定早起");
-        await("my plea", () -> "我错了，明天一定早起".equals(stored("每天说早安").get("cAttachedValue")));
+        await("my plea", () -> "我错了，明天一定早起".equals(card("每天说早安").entity.get().getCAttachedValue()));
+        assertEquals("我错了，明天一定早起", stored("每天说早安").get("cAttachedValue"));
 
         // the partner broke theirs: I mark it, they plead, I forgive
         card("不许迟到").itemRightOptionClick.execute();

@@ -66,11 +66,6 @@ public final class Couple {
         void run(Couple c) throws Exception;
     }
 
-    /** The server's answer to the partner's call. */
-    public String partnerCalls(String path, String... fields) throws Exception {
-        return AppScreens.call(path, partner, fields).get("result").toString();
-    }
-
     /** Taps the confirm dialog's confirming button, whose word is given. */
     public static void confirm(String word) {
         for (View window : AppScreens.windows()) {

@@ -6,11 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.LoveProgressListData;
+import com.elmetia.mylove.entity.LoveProgressFinishedBean;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -64,10 +66,12 @@ public class LoveDevelopmentViewModel extends BaseViewModel<DemoRepository> {
     }
 
     public void updata(LoveProgressListData entity){
-        // Adds one per call whatever the entity, then reloads the whole list from the repository.
-        completedNumber++;
+        // A task finished or edited: the list is reloaded and the finished ones counted again, so
+        // an edit of a finished task does not count it twice.
+        List<LoveProgressListData> entitys = model.getLoveProgressData(0);
+        completedNumber = model.getLoveProgressData(1).size();
         completeEntry.setValue("已完成" + completedNumber + "/99");
-        uc.updateData.setValue(model.getLoveProgressData(0));
+        uc.updateData.setValue(entitys);
     }
 
     public void initData() {
@@ -118,8 +122,47 @@ public class LoveDevelopmentViewModel extends BaseViewModel<DemoRepository> {
         completeEntry.setValue("已完成" + completedNumber + "/99");
     }
 
+    /**
+     * The couple's finished tasks, merged into the freshly saved list (as the launcher does), then
+     * the board shows the list and its count.
+     */
     public void getFinishedList(){
+        model.getLoveProgressFinishedList()
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
+                .doOnSubscribe(this)
+                .subscribe(new DisposableObserver<List<LoveProgressFinishedBean>>() {
+                    @Override
+                    public void onNext(List<LoveProgressFinishedBean> finishedBeans) {
+                        List<LoveProgressListData> finished = new ArrayList<>();
+                        for (LoveProgressFinishedBean finishedBean : finishedBeans) {
+                            LoveProgressFinishedBean.MLOVELoveProgressListAuxiliaryBean done = finishedBean.getM_LOVE_LoveProgressList_Auxiliary();
+                            LoveProgressListData data = model.getLoveProgressDataForId(done.getC_Resources_ID());
+                            data.setBIFAudit(done.isBIFAudit());
+                            data.setCStatu(done.getCStatu());
+                            data.setC_PictureLink(done.getC_PictureLink());
+                            data.setC_TaskContent(done.getC_TaskContent());
+                            data.setFinishedId(done.getID());
+                            data.setCAuditReason(done.getCAuditReason());
+                            data.setMainCreationTime(done.getDCreationTime());
+                            data.setNumberModify(finishedBean.getNumberModify());
+                            finished.add(data);
+                        }
+                        model.updateLoveProgressData(finished);
+                        updata(null);
+                    }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
+                    }
+
+                    @Override
+                    public void onComplete() {
+                    }
+                });
     }
 
     public int getCompletedNumber(){

@@ -28,6 +28,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
@@ -88,11 +89,13 @@ public class BewareOfWishesFragment extends BaseFragment<FragmentBewareOfwushesB
                 dialog.setChargeOnClick(new InputConfirmDialog.ChargeOnClick() {
                     @Override
                     public void onClick(String text) {
-                        // Empty input leaves the dialog open.
-                        if (!TextUtils.isEmpty(text)) {
-                            dialog.cancel();
-                            chooseDuration(text);
+                        // Empty input leaves the dialog open and says what is missing.
+                        if (TextUtils.isEmpty(text)) {
+                            ToastUtils.showShort("请输入心愿");
+                            return;
                         }
+                        dialog.cancel();
+                        chooseDuration(text);
                     }
 
                     @Override

@@ -1,7 +1,6 @@
 package com.elmetia.mylove.ui.wish;
 
 import android.app.Application;
-import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -112,10 +111,6 @@ public class BewareOfWishesRecyclerViewModel extends BaseViewModel<DemoRepositor
      * Makes a wish that lasts the given number of days; the wall reloads afterwards.
      */
     public void addWishing(String content, int days) {
-        if (TextUtils.isEmpty(content)) {
-            ToastUtils.showShort("请输入心愿");
-            return;
-        }
         model.addBewareOfWishes(content, days)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())

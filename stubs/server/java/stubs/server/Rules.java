@@ -2,10 +2,16 @@
 // code, registration and login, password, version, the user and partner, couple binding, follows).
 package stubs.server;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
@@ -703,6 +709,190 @@ final class Rules {
     // ---- P08/P12 menses helper and personal space ----
 
     private static void mensesAndSpace() {
+        RULES.put("AuntASssistant_MasterTable/GetExpressionAsync_", c -> expressions());
+        RULES.put("AuntASssistant_MasterTable/GetListAsync", Rules::mensesHelper);
+        RULES.put("AuntASssistant_MasterTable/GetForecastAsync", Rules::mensesMaster);
+        RULES.put("AuntASssistant_MasterTable/Update_MasterTable_CollectionModificationAsync", Rules::mensesForecast);
+        RULES.put("AuntASssistant_MasterTable/MutualAsync", Rules::mensesDay);
+        RULES.put("AuntASssistant_MasterTable/DeletePeriodAsync", Rules::mensesDayDelete);
+        RULES.put("AuntASssistant_MasterTable/UpdateExpressionAsync", Rules::mensesExpression);
+        RULES.put("AuntASssistant_MasterTable/ADDvoiceAsync", Rules::voiceAdd);
+        RULES.put("AuntASssistant_MasterTable/GetvoiceAsync", Rules::voices);
+    }
+
+    static final String MENSES_DAYS = "AuntASssistant_ChildTable";
+    static final String VOICES = "AuntASssistant_Voice";
+
+    /** The mood catalogue (data file); each picture is put in storage and linked from there. */
+    static List<Map<String, Object>> expressions() {
+        Path dir = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : OutsideApis.data("menses_expressions.json")) {
+            JsonObject o = e.getAsJsonObject();
+            String key = o.get("picture").getAsString();
+            if (ServerStandIn.STORE.upload(key) == null) {
+                try {
+                    ServerStandIn.STORE.putUpload(key, Files.readAllBytes(dir.resolve(key)));
+                } catch (IOException x) {
+                    throw new IllegalStateException("server stand-in data file missing: " + dir.resolve(key), x);
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("ID", o.get("ID").getAsString());
+            row.put("cContent", o.get("cContent").getAsString());
+            row.put("cPictureLink", ServerStandIn.baseUrl() + key);
+            row.put("bDel", false);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The couple's period record (forecast settings and mood), made on first use by either of them. */
+    static Map<String, Object> mensesMaster(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = s.partnerOf(me);
+            for (Map<String, Object> row : s.table(c.controller)) {
+                if (me.equals(row.get("_owner")) || (partner != null && partner.equals(row.get("_owner")))) {
+                    return row;
+                }
+            }
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("cLoversID", partner == null ? "" : partner);
+            return s.insert(c.controller, f, me);
+        }
+    }
+
+    /** The record, its mood (from the catalogue) and its recorded days. */
+    static Object mensesHelper(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> master = mensesMaster(c);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("MasterTable_ID", master.get("ID"));
+            out.put("MasterTable_cStart", master.get("cStart"));
+            for (Map<String, Object> e : expressions()) {
+                if (e.get("ID").equals(master.get("c_Expression_ID"))) {
+                    out.put("Expression_ID", e.get("ID"));
+                    out.put("Expression_cContent", e.get("cContent"));
+                    out.put("Expression_cPictureLink", e.get("cPictureLink"));
+                }
+            }
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (Map<String, Object> row : s.table(MENSES_DAYS)) {
+                if (master.get("ID").equals(row.get("c_MasterTable_ID"))) {
+                    days.add(row);
+                }
+            }
+            out.put("M_LOVE_AuntASssistant_ChildTable", days);
+            return out;
+        }
+    }
+
+    /** Last start (yyyy-MM-dd), period days and cycle days, all required. */
+    static Object mensesForecast(Call c) {
+        if (!c.p("cStart").matches("\\d{4}-\\d{2}-\\d{2}") || !c.p("cMenstrualDays").matches("[1-9]\\d*")
+                || !c.p("cMenstrualCycle").matches("[1-9]\\d*")) {
+            throw new ApiError(400, "请填写完整的经期信息");
+        }
+        Map<String, Object> master = mensesMaster(c);
+        for (String k : new String[]{"cStart", "cMenstrualDays", "cMenstrualCycle"}) {
+            master.put(k, c.p(k));
+        }
+        return "更新成功";
+    }
+
+    /** A day's flow and pain: the row with the posted ID, else the record's row for that day, else a new one. */
+    static Object mensesDay(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String day = c.p("dAuntTime");
+            if (day.length() < 10) {
+                throw new ApiError(400, "日期不能为空");
+            }
+            Map<String, Object> master = mensesMaster(c);
+            Map<String, Object> row = c.p("ID").isEmpty() ? null : s.byId(MENSES_DAYS, c.p("ID"));
+            for (Map<String, Object> r : s.table(MENSES_DAYS)) {
+                if (row == null && master.get("ID").equals(r.get("c_MasterTable_ID"))
+                        && String.valueOf(r.get("dAuntTime")).startsWith(day.substring(0, 10))) {
+                    row = r;
+                }
+            }
+            if (row == null) {
+                Map<String, Object> f = new LinkedHashMap<>();
+                f.put("c_MasterTable_ID", master.get("ID"));
+                row = s.insert(MENSES_DAYS, f, c.user());
+            }
+            row.put("dAuntTime", day);
+            row.put("cFlow", c.p("cFlow"));
+            row.put("cPainDegree", c.p("cPainDegree"));
+            return row.get("ID");
+        }
+    }
+
+    static Object mensesDayDelete(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String day = c.p("dAuntTime");
+            Object master = mensesMaster(c).get("ID");
+            boolean removed = day.length() >= 10 && s.table(MENSES_DAYS).removeIf(r -> master.equals(r.get("c_MasterTable_ID"))
+                    && String.valueOf(r.get("dAuntTime")).startsWith(day.substring(0, 10)));
+            if (!removed) {
+                throw new ApiError(400, "记录不存在");
+            }
+            return "删除成功";
+        }
+    }
+
+    static Object mensesExpression(Call c) {
+        for (Map<String, Object> e : expressions()) {
+            if (e.get("ID").equals(c.p("Expression_ID"))) {
+                mensesMaster(c).put("c_Expression_ID", e.get("ID"));
+                return "更新成功";
+            }
+        }
+        throw new ApiError(400, "没有这个表情");
+    }
+
+    /** A voice note (link to its upload and length in seconds) for the partner. */
+    static Object voiceAdd(Call c) {
+        if (c.p("cVoiceLink").isEmpty()) {
+            throw new ApiError(400, "语音不能为空");
+        }
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("cLoversID", c.p("cLoversID"));
+        f.put("cVoiceLink", c.p("cVoiceLink"));
+        f.put("cRecordingDuration", c.p("cRecordingDuration"));
+        return ServerStandIn.STORE.insert(VOICES, f, c.user()).get("ID");
+    }
+
+    /**
+     * The couple's voice notes of the day YearAndMonth (yyyy-MM-dd), newest first, the caller's on
+     * the right; PageSize is the number already shown and CurrentIndex how many to answer.
+     */
+    static Object voices(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = s.partnerOf(me);
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<Map<String, Object>> rows = s.table(VOICES);
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                Object owner = r.get("_owner");
+                if ((me.equals(owner) || (partner != null && partner.equals(owner)))
+                        && String.valueOf(r.get("dCreationTime")).startsWith(c.p("YearAndMonth"))) {
+                    Map<String, Object> o = new LinkedHashMap<>(r);
+                    o.put("Position", me.equals(owner) ? "Right" : "Left");
+                    o.put("c_Login_ID", owner);
+                    o.put("cHeadImage", s.user(String.valueOf(owner)).get("cHeadImage"));
+                    out.add(o);
+                }
+            }
+            int from = Math.min(Engine.num(c.p("PageSize")), out.size());
+            return new ArrayList<>(out.subList(from, Math.min(out.size(), from + Engine.num(c.p("CurrentIndex")))));
+        }
     }
 
     // ---- P09 Show: short videos, topics and rankings ----

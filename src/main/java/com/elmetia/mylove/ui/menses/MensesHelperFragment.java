@@ -184,9 +184,9 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                     return;
                 for (MensesHelperBean.MLOVEAuntASssistantChildTableBean bean : mensesDateBeanList) {
                     viewModel.updataAuntASssistantChildTableBean(bean);
-                    // A record created today checks the yes button. That runs the RadioGroup
-                    // listener in initUi for currentCalendar.
-                    if (TimeUtil.getCurrentDate().equals(TimeUtil.subYearMonthDay(bean.getDCreationTime()))) {
+                    // A record of today checks the yes button. That runs the RadioGroup listener in
+                    // initUi for currentCalendar.
+                    if (TimeUtil.getCurrentDate().equals(TimeUtil.subYearMonthDay(bean.getdAuntTime()))) {
                         binding.yes.toggle();
                     }
                     // The record's dAuntTime day is marked with scheme "0". Month comes from
@@ -618,14 +618,18 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.no) {
-                    // The mark is removed only if this day was recorded, and then the calendar is
-                    // redrawn from both maps. The view model removal runs in either case.
-                    if (ymmap.get(getSchemeCalendar(currentCalendar.getYear(), currentCalendar.getMonth(), currentCalendar.getDay(), 0xFF40DB25, "0").toString()) != null) {
+                    // Picking another day only resets the radio; the user's "no" unmarks the day.
+                    // The mark is removed only if this day was recorded (the server's record too),
+                    // and then the calendar is redrawn from both maps.
+                    if (!pickingDay && ymmap.get(getSchemeCalendar(currentCalendar.getYear(), currentCalendar.getMonth(), currentCalendar.getDay(), 0xFF40DB25, "0").toString()) != null) {
                         ymmap.remove(getSchemeCalendar(currentCalendar.getYear(), currentCalendar.getMonth(), currentCalendar.getDay(), 0xFF40DB25, "0").toString());
                         binding.calendarView.removeSchemeDate(currentCalendar);
                         addSchemeData();
+                        viewModel.deletePeriod(getCurrentTime());
                     }
-                    viewModel.remoreAuntASssistantChildTableBean(getCurrentTime());
+                    if (!pickingDay) {
+                        viewModel.remoreAuntASssistantChildTableBean(getCurrentTime());
+                    }
                     viewModel.menstruationComes(false);
                 } else if (checkedId == R.id.yes) {
                     // Putting the same key again replaces the entry, so the yes branch may store
@@ -656,7 +660,9 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                 if (!isClick) {
                     binding.yearmonth.setText(calendar.getYear() + "\u5e74" + calendar.getMonth() + "\u6708");
                 } else {
+                    pickingDay = true;
                     binding.no.toggle();
+                    pickingDay = false;
                 }
                 // Today's yes state comes from today's records (see the child table observer), not
                 // from the scheme.
@@ -1052,5 +1058,9 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
     private QMUIPopup mNormalPopup;
 
     private Calendar currentCalendar;
+    /**
+     * True while a tapped day resets the radio group.
+     */
+    private boolean pickingDay;
 
 }

@@ -384,6 +384,10 @@ public class MensesHelperViewModel extends BaseViewModel<DemoRepository> {
     public BindingCommand onBackTotodayCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            // Today's month is offset 1 again, with a month to either side.
+            yf = 1;
+            lastMonthVis.setValue(View.VISIBLE);
+            nextMonthVis.setValue(View.VISIBLE);
             uc.backTotoday.call();
         }
     });

@@ -63,7 +63,7 @@ final class Rules {
         RULES.put("GoodTimes/AddNewAsync", Rules::goodTime);
         RULES.put("UserPanel/ShowSignAsync", Rules::panel);
         RULES.put("UserPanel/FansSignAsync", c -> followList(c, false));
-        RULES.put("UserPanel/PayAttentionusersSignAsync", c -> followList(c, true));
+        RULES.put("UserPanel/PayAttentionusersSignAsync", Rules::followedUsers);
         RULES.put("UserPanel/TogetherShowSignAsync", c -> works(c, "ShowTogether", null, null));
         RULES.put("UserPanel/Love_To_Discuss_ShowSignAsync", c -> works(c, "LoveMaster", null, null));
         RULES.put("UserPanel/Article_To_Show_ShowSignAsync", c -> works(c, "Article", null, null));
@@ -555,19 +555,22 @@ final class Rules {
             out.put("AntiConcern", count("FriendsAttention", "cUserID", id, null));
             int likes = 0;
             for (Map<String, Object> r : s.table("ShowTogether")) {
-                likes += id.equals(r.get("_owner")) ? count("ThumbsUp", "cSCID", r.get("ID"), null) : 0;
+                likes += id.equals(r.get("_owner")) ? likes("ThumbsUp", "cSCID", r.get("ID"), null) : 0;
             }
             for (Map<String, Object> r : s.table("LoveMaster")) {
-                likes += id.equals(r.get("_owner")) ? count("LoveThumbsUp", "c_LoveMaster_ID", r.get("ID"), null) : 0;
+                likes += id.equals(r.get("_owner")) ? likes("LoveThumbsUp", "c_LoveMaster_ID", r.get("ID"), null) : 0;
             }
             out.put("Harvest", likes);
-            out.put("LikeWorks", count("ThumbsUp", "_owner", id, null) + count("LoveThumbsUp", "_owner", id, null));
+            out.put("LikeWorks", likes("ThumbsUp", "_owner", id, null) + likes("LoveThumbsUp", "_owner", id, null)
+                    + likes("Article_Browse", "_owner", id, null));
             out.put("ShowTogethercount", count("ShowTogether", "_owner", id, null));
             out.put("LoveMastercount", count("LoveMaster", "_owner", id, null));
             out.put("Articlecount", count("Article", "_owner", id, null));
             out.put("CurrentUser", id.equals(me));
             out.put("IFHomePageAttention", followRow(me, id) != null);
-            out.put("M_LOVE_OtherInformation", u);
+            Map<String, Object> login = new LinkedHashMap<>(u);
+            login.put("bIFAttention", followRow(me, id) != null);
+            out.put("M_LOVE_OtherInformation", login);
             return out;
         }
     }
@@ -582,7 +585,7 @@ final class Rules {
             List<Object> out = new ArrayList<>();
             for (int i = rows.size() - 1; i >= 0; i--) {
                 Map<String, Object> r = rows.get(i);
-                if (likes == null ? id.equals(r.get("_owner")) : count(likes, key, r.get("ID"), id) > 0) {
+                if (likes == null ? id.equals(r.get("_owner")) : likes(likes, key, r.get("ID"), id) > 0) {
                     out.add(r);
                 }
             }
@@ -718,6 +721,79 @@ final class Rules {
         RULES.put("AuntASssistant_MasterTable/UpdateExpressionAsync", Rules::mensesExpression);
         RULES.put("AuntASssistant_MasterTable/ADDvoiceAsync", Rules::voiceAdd);
         RULES.put("AuntASssistant_MasterTable/GetvoiceAsync", Rules::voices);
+        RULES.put("UserPanel/TopicSignAsync", Rules::followedTopics);
+    }
+
+    /** Like rows (not views: cStatus/cStatu "0") of the table whose field is value, of the owner when given. */
+    static int likes(String table, String field, Object value, String owner) {
+        int n = 0;
+        for (Map<String, Object> r : ServerStandIn.STORE.table(table)) {
+            if (String.valueOf(value).equals(r.get(field)) && (owner == null || owner.equals(r.get("_owner")))
+                    && !"0".equals(r.get("cStatus")) && !"0".equals(r.get("cStatu"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Page pageIndex (from 1) of PageSize rows. */
+    static <T> List<T> pageNumber(List<T> rows, Call c) {
+        int size = Engine.num(c.p("PageSize"));
+        int from = Math.min(rows.size(), Math.max(0, Engine.num(c.p("pageIndex")) - 1) * size);
+        return new ArrayList<>(rows.subList(from, size <= 0 ? rows.size() : Math.min(rows.size(), from + size)));
+    }
+
+    /** The users cUserID follows whose name holds Query, and whether the caller follows each. */
+    @SuppressWarnings("unchecked")
+    static Object followedUsers(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, String> all = new LinkedHashMap<>(c.params);
+            all.remove("PageSize");
+            all.remove("pageIndex");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : (List<Map<String, Object>>) followList(new Call(c.controller, c.action, all, c.lists, c.userId), true)) {
+                Object to = ((Map<String, Object>) o.get("M_LOVE_FriendsAttention")).get("cAttentionID");
+                if (String.valueOf(o.get("UserName")).contains(c.p("Query"))) {
+                    o.put("IFUser", followRow(c.user(), String.valueOf(to)) != null);
+                    out.add(o);
+                }
+            }
+            return pageNumber(out, c);
+        }
+    }
+
+    /** The show (cTypes "0") and forum (cTypes "1") topics cUserID collected whose title holds Query, with their works and likes. */
+    static Object followedTopics(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String id = c.p("cUserID").isEmpty() ? c.user() : c.p("cUserID");
+            String[][] kinds = {{"Collection", "cCoverID", "ShowTopic", "ShowTogether", "cSTTid", "ThumbsUp", "cSCID"},
+                    {"LoveCollection", "c_LoveTopic_ID", "LoveTopic", "LoveMaster", "c_LoveTopic_ID", "LoveThumbsUp", "c_LoveMaster_ID"}};
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int k = 0; k < kinds.length; k++) {
+                String[] t = kinds[k];
+                for (Map<String, Object> r : s.table(t[0])) {
+                    Map<String, Object> topic = s.byId(t[2], String.valueOf(r.get(t[1])));
+                    if (id.equals(r.get("_owner")) && topic != null && String.valueOf(topic.get("cTTopic")).contains(c.p("Query"))) {
+                        Map<String, Object> o = new LinkedHashMap<>(topic);
+                        int works = 0;
+                        int liked = 0;
+                        for (Map<String, Object> w : s.table(t[3])) {
+                            if (topic.get("ID").equals(w.get(t[4]))) {
+                                works++;
+                                liked += likes(t[5], t[6], w.get("ID"), null);
+                            }
+                        }
+                        o.put("cTypes", String.valueOf(k));
+                        o.put("Quantity", works);
+                        o.put("Give_the", liked);
+                        out.add(o);
+                    }
+                }
+            }
+            return pageNumber(out, c);
+        }
     }
 
     static final String MENSES_DAYS = "AuntASssistant_ChildTable";

@@ -98,7 +98,7 @@ final class Helper {
 
     /** Leaves the helper (it sends what was changed when it pauses). */
     void leave() {
-        page.pause().stop().destroy();
+        page.pause().stop();
     }
 
     /** Taps the day on the month grid, first paging to its month with the title's arrows. */

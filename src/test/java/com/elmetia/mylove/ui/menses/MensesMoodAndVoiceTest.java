@@ -124,6 +124,12 @@ public class MensesMoodAndVoiceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         byte[] recorded = amr(1);
         Files.write(new File(Environment.getExternalStorageDirectory(), "temporary_release.amr").toPath(), recorded);
+        // a tap shorter than a second sends nothing
+        touch(h.binding.botIv, MotionEvent.ACTION_DOWN);
+        touch(h.binding.botIv, MotionEvent.ACTION_UP);
+        AppScreens.await("the recorder stopped", () -> h.binding.delete.getVisibility() == View.GONE);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(1, ServerStandIn.rows("AuntASssistant_Voice").size());
         touch(h.binding.botIv, MotionEvent.ACTION_DOWN);
         AppScreens.await("recording", () -> h.binding.delete.getVisibility() == View.VISIBLE);
         Thread.sleep(1100);

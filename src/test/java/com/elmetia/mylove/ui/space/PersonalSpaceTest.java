@@ -1,0 +1,163 @@
+package com.elmetia.mylove.ui.space;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.elmetia.mylove.R;
+import com.elmetia.mylove.databinding.FragmentLoverSpaceBinding;
+import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubs.server.ServerStandIn;
+
+/** Visiting a space, following its user (J087); my signature and background (J088). */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalSpaceTest {
+
+    private String me;
+
+    @Before
+    public void myPhone() throws Exception {
+        AppScreens.freshRun();
+        me = Spaces.me();
+    }
+
+    /** The follow buttons of a space: {已关注 (cancel), 关注}. */
+    private static View[] followButtons(ContainerActivity page) {
+        ViewGroup followed = (ViewGroup) ((ViewGroup) page.findViewById(R.id.myhome_ll_menu)).getChildAt(0);
+        return new View[]{followed, followed.getChildAt(2)};
+    }
+
+    /** Taps the clickable row that shows the text (a sheet's item). */
+    private static void tapRow(String text) {
+        for (View w : AppScreens.windows()) {
+            java.util.ArrayList<View> found = new java.util.ArrayList<>();
+            w.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v = found.isEmpty() ? null : found.get(0); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean isFollowing(String from, String to) {
+        for (Map<String, Object> r : ServerStandIn.rows("FriendsAttention")) {
+            if (from.equals(r.get("cUserID")) && to.equals(r.get("cAttentionID"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void myOwnSpaceShowsMyCountsAndWorksAndAnotherUsersSpaceCanBeFollowed() throws Exception {
+        String fan = AppScreens.registerElsewhere("13900000003");
+        AppScreens.call("LoveMaster/AddNewAsync", me, "cDescription", "第一条");
+        AppScreens.call("LoveMaster/AddNewAsync", me, "cDescription", "第二条");
+        AppScreens.call("LoveThumbsUp/AddNewAsync", fan, "c_LoveMaster_ID", Spaces.newest("LoveMaster"));
+        AppScreens.call("FriendsAttention/AddNewAsync", fan, "cAttentionID", Spaces.id(Spaces.ME));
+
+        MainActivity main = AppScreens.mainTab(0);
+        main.findViewById(R.id.mypage).performClick();
+        ContainerActivity page = AppScreens.followContainer(main, LoversSpaceFragment.class);
+        FragmentLoverSpaceBinding space = Spaces.binding(page);
+        AppScreens.await("my panel", () -> "用户0001".contentEquals(space.title.getText()));
+        assertEquals("0 1 1 0", space.followNumber.getText() + " " + space.fansNumber.getText() + " "
+                + space.heartNumber.getText() + " " + space.likeNumber.getText());
+        assertEquals(View.GONE, followButtons(page)[1].getVisibility());
+        space.ucViewpager.setCurrentItem(1);
+        AppScreens.await("my posts", () -> space.getViewModel().items.get(1).observableList.size() == 2);
+
+        space.heartNumber.performClick();
+        AppScreens.await("the hearts", () -> AppScreens.windowShows("共获得1个比心"));
+
+        // the fan's space: follow, leave, come back, unfollow
+        ActivityController<ContainerActivity> visit = Spaces.open(LoversSpaceFragment.class, Spaces.user(Spaces.id("13900000003")));
+        FragmentLoverSpaceBinding other = Spaces.binding(visit.get());
+        AppScreens.await("the fan's panel", () -> "用户0003".contentEquals(other.title.getText()));
+        View[] buttons = followButtons(visit.get());
+        assertEquals(View.VISIBLE, buttons[1].getVisibility());
+        buttons[1].performClick();
+        visit.pause();
+        AppScreens.await("followed", () -> isFollowing(Spaces.id(Spaces.ME), Spaces.id("13900000003")));
+
+        ActivityController<ContainerActivity> again = Spaces.open(LoversSpaceFragment.class, Spaces.user(Spaces.id("13900000003")));
+        FragmentLoverSpaceBinding followed = Spaces.binding(again.get());
+        AppScreens.await("the fan's panel", () -> "用户0003".contentEquals(followed.title.getText()));
+        View[] now = followButtons(again.get());
+        AppScreens.await("shown as followed", () -> now[1].getVisibility() == View.GONE);
+        now[0].performClick();
+        again.pause();
+        AppScreens.await("unfollowed", () -> !isFollowing(Spaces.id(Spaces.ME), Spaces.id("13900000003")));
+    }
+
+    @Test
+    public void iChangeMySignatureAndMySpacesBackground() throws Exception {
+        ActivityController<ContainerActivity> controller = Spaces.open(LoversSpaceFragment.class, null);
+        ContainerActivity page = controller.get();
+        FragmentLoverSpaceBinding space = Spaces.binding(page);
+        AppScreens.await("my panel", () -> "这家伙很懒，什么东西都没写~".contentEquals(space.qm.getText()));
+
+        space.qm.performClick();
+        AppScreens.await("the signature dialog", () -> AppScreens.windowShows("修改签名"));
+        View dialog = null;
+        for (View w : AppScreens.windows()) {
+            dialog = w.findViewById(R.id.dialog_input_confirm_input) != null ? w : dialog;
+        }
+        ((EditText) dialog.findViewById(R.id.dialog_input_confirm_input)).setText("一起看海");
+        dialog.findViewById(R.id.dialog_input_confirm_confirm).performClick();
+        AppScreens.await("saved", () -> AppScreens.windowShows("更新签名成功"));
+        assertEquals("一起看海", space.qm.getText().toString());
+        assertEquals("一起看海", ServerStandIn.rows("Login").get(0).get("cSignature"));
+
+        // a picture from the album, cropped in the app, becomes the background
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        page.getWindow().getDecorView().findViewWithTag("overScroll").performClick();
+        AppScreens.await("the picture choices", () -> AppScreens.windowShows("相册"));
+        tapRow("相册");
+        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        while (pick != null && !Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction())) {
+            pick = shadowOf(page).getNextStartedActivityForResult(); // the permission request
+        }
+        assertNotNull("the album opened", pick);
+        File picture = new File(page.getCacheDir(), "seaside.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(750, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        String key = Spaces.id(Spaces.ME) + "/mySpace/bg.jpg";
+        AppScreens.await("the new background", () -> String.valueOf(ServerStandIn.rows("Login").get(0).get("cPanelPicture"))
+                .startsWith(ServerStandIn.baseUrl() + key + "?"));
+        assertNotNull(ServerStandIn.upload(key));
+        assertTrue(String.valueOf(space.getViewModel().entity.get().getCPanelPicture()).startsWith(ServerStandIn.baseUrl() + key));
+    }
+}

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -29,13 +31,12 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** Visiting a space, following its user (J087); my signature and background (J088). */
+/** Visiting a space, following its user, pulling its header to reload it (J087); my signature and background (J088). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSpaceTest {
 
@@ -159,5 +160,27 @@ public class PersonalSpaceTest {
                 .startsWith(ServerStandIn.baseUrl() + key + "?"));
         assertNotNull(ServerStandIn.upload(key));
         assertTrue(String.valueOf(space.getViewModel().entity.get().getCPanelPicture()).startsWith(ServerStandIn.baseUrl() + key));
+    }
+
+    @Test
+    public void pullingTheHeaderDownReloadsTheSpace() throws Exception {
+        ContainerActivity page = Spaces.open(LoversSpaceFragment.class, null).get();
+        FragmentLoverSpaceBinding space = Spaces.binding(page);
+        AppScreens.await("my panel", () -> "0".contentEquals(space.fansNumber.getText()));
+        AppScreens.call("FriendsAttention/AddNewAsync", AppScreens.registerElsewhere("13900000003"), "cAttentionID", Spaces.id(Spaces.ME));
+
+        // a slow drag down from the top of the list, well past the full pull, then release
+        int[] at = new int[2];
+        page.findViewById(R.id.scroll).getLocationInWindow(at);
+        View window = page.getWindow().getDecorView();
+        float x = at[0] + 20;
+        float y = at[1] + 5;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, y + 600, 0));
+        AppScreens.await("the new fan", () -> "1".contentEquals(space.fansNumber.getText()));
     }
 }

@@ -3,11 +3,16 @@
 package stubs.server;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.reflect.TypeToken;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
@@ -65,7 +70,7 @@ final class Rules {
         RULES.put("GoodTimes/AddNewAsync", Rules::goodTime);
         RULES.put("UserPanel/ShowSignAsync", Rules::panel);
         RULES.put("UserPanel/FansSignAsync", c -> followList(c, false));
-        RULES.put("UserPanel/PayAttentionusersSignAsync", c -> followList(c, true));
+        RULES.put("UserPanel/PayAttentionusersSignAsync", Rules::followedUsers);
         RULES.put("UserPanel/TogetherShowSignAsync", c -> works(c, "ShowTogether", null, null));
         RULES.put("UserPanel/Love_To_Discuss_ShowSignAsync", c -> works(c, "LoveMaster", null, null));
         RULES.put("UserPanel/Article_To_Show_ShowSignAsync", c -> works(c, "Article", null, null));
@@ -560,19 +565,22 @@ final class Rules {
             out.put("AntiConcern", count("FriendsAttention", "cUserID", id, null));
             int likes = 0;
             for (Map<String, Object> r : s.table("ShowTogether")) {
-                likes += id.equals(r.get("_owner")) ? count("ThumbsUp", "cSCID", r.get("ID"), null) : 0;
+                likes += id.equals(r.get("_owner")) ? likes("ThumbsUp", "cSCID", r.get("ID"), null) : 0;
             }
             for (Map<String, Object> r : s.table("LoveMaster")) {
-                likes += id.equals(r.get("_owner")) ? count("LoveThumbsUp", "c_LoveMaster_ID", r.get("ID"), null) : 0;
+                likes += id.equals(r.get("_owner")) ? likes("LoveThumbsUp", "c_LoveMaster_ID", r.get("ID"), null) : 0;
             }
             out.put("Harvest", likes);
-            out.put("LikeWorks", count("ThumbsUp", "_owner", id, null) + count("LoveThumbsUp", "_owner", id, null));
+            out.put("LikeWorks", likes("ThumbsUp", "_owner", id, null) + likes("LoveThumbsUp", "_owner", id, null)
+                    + likes("Article_Browse", "_owner", id, null));
             out.put("ShowTogethercount", count("ShowTogether", "_owner", id, null));
             out.put("LoveMastercount", count("LoveMaster", "_owner", id, null));
             out.put("Articlecount", count("Article", "_owner", id, null));
             out.put("CurrentUser", id.equals(me));
             out.put("IFHomePageAttention", followRow(me, id) != null);
-            out.put("M_LOVE_OtherInformation", u);
+            Map<String, Object> login = new LinkedHashMap<>(u);
+            login.put("bIFAttention", followRow(me, id) != null);
+            out.put("M_LOVE_OtherInformation", login);
             return out;
         }
     }
@@ -587,7 +595,7 @@ final class Rules {
             List<Object> out = new ArrayList<>();
             for (int i = rows.size() - 1; i >= 0; i--) {
                 Map<String, Object> r = rows.get(i);
-                if (likes == null ? id.equals(r.get("_owner")) : count(likes, key, r.get("ID"), id) > 0) {
+                if (likes == null ? id.equals(r.get("_owner")) : likes(likes, key, r.get("ID"), id) > 0) {
                     out.add(r);
                 }
             }
@@ -1406,6 +1414,263 @@ final class Rules {
     // ---- P08/P12 menses helper and personal space ----
 
     private static void mensesAndSpace() {
+        RULES.put("AuntASssistant_MasterTable/GetExpressionAsync_", c -> expressions());
+        RULES.put("AuntASssistant_MasterTable/GetListAsync", Rules::mensesHelper);
+        RULES.put("AuntASssistant_MasterTable/GetForecastAsync", Rules::mensesMaster);
+        RULES.put("AuntASssistant_MasterTable/Update_MasterTable_CollectionModificationAsync", Rules::mensesForecast);
+        RULES.put("AuntASssistant_MasterTable/MutualAsync", Rules::mensesDay);
+        RULES.put("AuntASssistant_MasterTable/DeletePeriodAsync", Rules::mensesDayDelete);
+        RULES.put("AuntASssistant_MasterTable/UpdateExpressionAsync", Rules::mensesExpression);
+        RULES.put("AuntASssistant_MasterTable/ADDvoiceAsync", Rules::voiceAdd);
+        RULES.put("AuntASssistant_MasterTable/GetvoiceAsync", Rules::voices);
+        RULES.put("UserPanel/TopicSignAsync", Rules::followedTopics);
+    }
+
+    /** Like rows (not views: cStatus/cStatu "0") of the table whose field is value, of the owner when given. */
+    static int likes(String table, String field, Object value, String owner) {
+        int n = 0;
+        for (Map<String, Object> r : ServerStandIn.STORE.table(table)) {
+            if (String.valueOf(value).equals(r.get(field)) && (owner == null || owner.equals(r.get("_owner")))
+                    && !"0".equals(r.get("cStatus")) && !"0".equals(r.get("cStatu"))) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Page pageIndex (from 1) of PageSize rows. */
+    static <T> List<T> pageNumber(List<T> rows, Call c) {
+        int size = Engine.num(c.p("PageSize"));
+        int from = Math.min(rows.size(), Math.max(0, Engine.num(c.p("pageIndex")) - 1) * size);
+        return new ArrayList<>(rows.subList(from, size <= 0 ? rows.size() : Math.min(rows.size(), from + size)));
+    }
+
+    /** The users cUserID follows whose name holds Query, and whether the caller follows each. */
+    @SuppressWarnings("unchecked")
+    static Object followedUsers(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, String> all = new LinkedHashMap<>(c.params);
+            all.remove("PageSize");
+            all.remove("pageIndex");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> o : (List<Map<String, Object>>) followList(new Call(c.controller, c.action, all, c.lists, c.userId), true)) {
+                Object to = ((Map<String, Object>) o.get("M_LOVE_FriendsAttention")).get("cAttentionID");
+                if (String.valueOf(o.get("UserName")).contains(c.p("Query"))) {
+                    o.put("IFUser", followRow(c.user(), String.valueOf(to)) != null);
+                    out.add(o);
+                }
+            }
+            return pageNumber(out, c);
+        }
+    }
+
+    /** The show (cTypes "0") and forum (cTypes "1") topics cUserID collected whose title holds Query, with their works and likes. */
+    static Object followedTopics(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String id = c.p("cUserID").isEmpty() ? c.user() : c.p("cUserID");
+            String[][] kinds = {{"Collection", "cCoverID", "ShowTopic", "ShowTogether", "cSTTid", "ThumbsUp", "cSCID"},
+                    {"LoveCollection", "c_LoveTopic_ID", "LoveTopic", "LoveMaster", "c_LoveTopic_ID", "LoveThumbsUp", "c_LoveMaster_ID"}};
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int k = 0; k < kinds.length; k++) {
+                String[] t = kinds[k];
+                for (Map<String, Object> r : s.table(t[0])) {
+                    Map<String, Object> topic = s.byId(t[2], String.valueOf(r.get(t[1])));
+                    if (id.equals(r.get("_owner")) && topic != null && String.valueOf(topic.get("cTTopic")).contains(c.p("Query"))) {
+                        Map<String, Object> o = new LinkedHashMap<>(topic);
+                        int works = 0;
+                        int liked = 0;
+                        for (Map<String, Object> w : s.table(t[3])) {
+                            if (topic.get("ID").equals(w.get(t[4]))) {
+                                works++;
+                                liked += likes(t[5], t[6], w.get("ID"), null);
+                            }
+                        }
+                        o.put("cTypes", String.valueOf(k));
+                        o.put("Quantity", works);
+                        o.put("Give_the", liked);
+                        out.add(o);
+                    }
+                }
+            }
+            return pageNumber(out, c);
+        }
+    }
+
+    static final String MENSES_DAYS = "AuntASssistant_ChildTable";
+    static final String VOICES = "AuntASssistant_Voice";
+
+    /** The mood catalogue (data file); each picture is put in storage and linked from there. */
+    static List<Map<String, Object>> expressions() {
+        Path dir = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (JsonElement e : OutsideApis.data("menses_expressions.json")) {
+            JsonObject o = e.getAsJsonObject();
+            String key = o.get("picture").getAsString();
+            if (ServerStandIn.STORE.upload(key) == null) {
+                try {
+                    ServerStandIn.STORE.putUpload(key, Files.readAllBytes(dir.resolve(key)));
+                } catch (IOException x) {
+                    throw new IllegalStateException("server stand-in data file missing: " + dir.resolve(key), x);
+                }
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("ID", o.get("ID").getAsString());
+            row.put("cContent", o.get("cContent").getAsString());
+            row.put("cPictureLink", ServerStandIn.baseUrl() + key);
+            row.put("bDel", false);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The couple's period record (forecast settings and mood), made on first use by either of them. */
+    static Map<String, Object> mensesMaster(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = s.partnerOf(me);
+            for (Map<String, Object> row : s.table(c.controller)) {
+                if (me.equals(row.get("_owner")) || (partner != null && partner.equals(row.get("_owner")))) {
+                    return row;
+                }
+            }
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("cLoversID", partner == null ? "" : partner);
+            return s.insert(c.controller, f, me);
+        }
+    }
+
+    /** The record, its mood (from the catalogue) and its recorded days. */
+    static Object mensesHelper(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> master = mensesMaster(c);
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("MasterTable_ID", master.get("ID"));
+            out.put("MasterTable_cStart", master.get("cStart"));
+            for (Map<String, Object> e : expressions()) {
+                if (e.get("ID").equals(master.get("c_Expression_ID"))) {
+                    out.put("Expression_ID", e.get("ID"));
+                    out.put("Expression_cContent", e.get("cContent"));
+                    out.put("Expression_cPictureLink", e.get("cPictureLink"));
+                }
+            }
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (Map<String, Object> row : s.table(MENSES_DAYS)) {
+                if (master.get("ID").equals(row.get("c_MasterTable_ID"))) {
+                    days.add(row);
+                }
+            }
+            out.put("M_LOVE_AuntASssistant_ChildTable", days);
+            return out;
+        }
+    }
+
+    /** Last start (yyyy-MM-dd), period days and cycle days, all required. */
+    static Object mensesForecast(Call c) {
+        if (!c.p("cStart").matches("\\d{4}-\\d{2}-\\d{2}") || !c.p("cMenstrualDays").matches("[1-9]\\d*")
+                || !c.p("cMenstrualCycle").matches("[1-9]\\d*")) {
+            throw new ApiError(400, "请填写完整的经期信息");
+        }
+        Map<String, Object> master = mensesMaster(c);
+        for (String k : new String[]{"cStart", "cMenstrualDays", "cMenstrualCycle"}) {
+            master.put(k, c.p(k));
+        }
+        return "更新成功";
+    }
+
+    /** A day's flow and pain: the row with the posted ID, else the record's row for that day, else a new one. */
+    static Object mensesDay(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String day = c.p("dAuntTime");
+            if (day.length() < 10) {
+                throw new ApiError(400, "日期不能为空");
+            }
+            Map<String, Object> master = mensesMaster(c);
+            Map<String, Object> row = c.p("ID").isEmpty() ? null : s.byId(MENSES_DAYS, c.p("ID"));
+            for (Map<String, Object> r : s.table(MENSES_DAYS)) {
+                if (row == null && master.get("ID").equals(r.get("c_MasterTable_ID"))
+                        && String.valueOf(r.get("dAuntTime")).startsWith(day.substring(0, 10))) {
+                    row = r;
+                }
+            }
+            if (row == null) {
+                Map<String, Object> f = new LinkedHashMap<>();
+                f.put("c_MasterTable_ID", master.get("ID"));
+                row = s.insert(MENSES_DAYS, f, c.user());
+            }
+            row.put("dAuntTime", day);
+            row.put("cFlow", c.p("cFlow"));
+            row.put("cPainDegree", c.p("cPainDegree"));
+            return row.get("ID");
+        }
+    }
+
+    static Object mensesDayDelete(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String day = c.p("dAuntTime");
+            Object master = mensesMaster(c).get("ID");
+            boolean removed = day.length() >= 10 && s.table(MENSES_DAYS).removeIf(r -> master.equals(r.get("c_MasterTable_ID"))
+                    && String.valueOf(r.get("dAuntTime")).startsWith(day.substring(0, 10)));
+            if (!removed) {
+                throw new ApiError(400, "记录不存在");
+            }
+            return "删除成功";
+        }
+    }
+
+    static Object mensesExpression(Call c) {
+        for (Map<String, Object> e : expressions()) {
+            if (e.get("ID").equals(c.p("Expression_ID"))) {
+                mensesMaster(c).put("c_Expression_ID", e.get("ID"));
+                return "更新成功";
+            }
+        }
+        throw new ApiError(400, "没有这个表情");
+    }
+
+    /** A voice note (link to its upload and length in seconds) for the partner. */
+    static Object voiceAdd(Call c) {
+        if (c.p("cVoiceLink").isEmpty()) {
+            throw new ApiError(400, "语音不能为空");
+        }
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("cLoversID", c.p("cLoversID"));
+        f.put("cVoiceLink", c.p("cVoiceLink"));
+        f.put("cRecordingDuration", c.p("cRecordingDuration"));
+        return ServerStandIn.STORE.insert(VOICES, f, c.user()).get("ID");
+    }
+
+    /**
+     * The couple's voice notes of the day YearAndMonth (yyyy-MM-dd), newest first, the caller's on
+     * the right; PageSize is the number already shown and CurrentIndex how many to answer.
+     */
+    static Object voices(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String partner = s.partnerOf(me);
+            List<Map<String, Object>> out = new ArrayList<>();
+            List<Map<String, Object>> rows = s.table(VOICES);
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                Object owner = r.get("_owner");
+                if ((me.equals(owner) || (partner != null && partner.equals(owner)))
+                        && String.valueOf(r.get("dCreationTime")).startsWith(c.p("YearAndMonth"))) {
+                    Map<String, Object> o = new LinkedHashMap<>(r);
+                    o.put("Position", me.equals(owner) ? "Right" : "Left");
+                    o.put("c_Login_ID", owner);
+                    o.put("cHeadImage", s.user(String.valueOf(owner)).get("cHeadImage"));
+                    out.add(o);
+                }
+            }
+            int from = Math.min(Engine.num(c.p("PageSize")), out.size());
+            return new ArrayList<>(out.subList(from, Math.min(out.size(), from + Engine.num(c.p("CurrentIndex")))));
+        }
     }
 
     // ---- P09 Show: short videos, topics and rankings ----

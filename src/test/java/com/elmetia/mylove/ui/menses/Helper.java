@@ -50,9 +50,8 @@ final class Helper {
         String other = AppScreens.registerElsewhere(phone.equals(HER) ? HIM : HER);
         String her = phone.equals(HER) ? token : other;
         String him = phone.equals(HER) ? other : token;
-        AppScreens.call("OtherInformation/UpdateGenderAsync", her, "cGender", "2");
-        AppScreens.call("OtherInformation/UpdateGenderAsync", him, "cGender", "1");
-        AppScreens.call("UserReceivesRecord/AddNewAsync", her, "cCompanion", HIM, "cGender", "0");
+        // she invites him as a woman: the binding gives her "2" and him "1"
+        AppScreens.call("UserReceivesRecord/AddNewAsync", her, "cCompanion", HIM, "cGender", "2");
         AppScreens.call("Login/UpdateCoupleConnectionAsync", him, "bIFBinding", "true",
                 "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("UserReceivesRecord").get(0).get("ID")));
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();

@@ -713,6 +713,255 @@ final class Rules {
     // ---- P10 forum, topics and articles ----
 
     private static void forum() {
+        RULES.put("LoveMaster/AddNewAsync", Rules::addPost);
+        RULES.put("LoveMaster/ShowLatestAsync", c -> posts(c, null, false, false));
+        RULES.put("LoveMaster/ShowRecommendSignAsync", c -> posts(c, null, true, false));
+        RULES.put("LoveMaster/ShowAttentionSignAsync", c -> posts(c, null, false, true));
+        RULES.put("LoveMaster/ShowtAsync", Rules::postById);
+        RULES.put("LoveTopic/GetNameAsync", Rules::topicsByName);
+        RULES.put("LoveTopic/ShowtAsync", Rules::topic);
+        RULES.put("LoveTopic/ShoNewSignAsync", c -> posts(c, c.p("ID"), false, false));
+        RULES.put("LoveTopic/ShowHeatSignAsync", c -> posts(c, c.p("ID"), true, false));
+        RULES.put("Article/ShowtAsync", Rules::article);
+        RULES.put("LoveComment/ShowCommentAsync", c -> comments(c, "LoveMaster", "LoveReply", "LoveCommentAndLike"));
+        RULES.put("Article_Comment/ShowCommentAsync", c -> comments(c, "Article", "Article_Reply", "Article_CommentAndLike"));
+        RULES.put("LoveReply/ShowReplyAsync", c -> replies(c, "LoveShowQuantity"));
+        RULES.put("Article_Reply/ShowReplyAsync", c -> replies(c, "Article_ShowQuantity"));
+    }
+
+    /**
+     * The comments on post or article ID, newest first and paged, each with its reply total, its
+     * likes, the caller's like and whether its writer or a like of it is the author's.
+     */
+    static Object comments(Call c, String posts, String replies, String likes) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> post = s.byId(posts, c.p("ID"));
+            String author = post == null ? "" : String.valueOf(post.get("_owner"));
+            List<Map<String, Object>> rows = s.table(c.controller);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                if (c.p("ID").equals(r.get("c_LoveMaster_ID"))) {
+                    Map<String, Object> o = new LinkedHashMap<>(r);
+                    o.put("Total", String.valueOf(count(replies, "c_LoveComment_ID", r.get("ID"), null)));
+                    o.put("SpecificHcOunt", count(likes, "c_LoveComment_ID", r.get("ID"), null));
+                    o.put("bIFLogin", c.userId != null && count(likes, "c_LoveComment_ID", r.get("ID"), c.userId) > 0);
+                    o.put("bIFComment", author.equals(r.get("_owner")));
+                    o.put("bIFzZ", count(likes, "c_LoveComment_ID", r.get("ID"), author) > 0);
+                    out.add(o);
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    /** The replies to comment ID, oldest first, pageSize of them from offset pageIndex, with the replied user's name and likes. */
+    static Object replies(Call c, String likes) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> r : s.table(c.controller)) {
+                if (c.p("ID").equals(r.get("c_LoveComment_ID"))) {
+                    Map<String, Object> o = new LinkedHashMap<>(r);
+                    Map<String, Object> to = s.user(String.valueOf(r.get("cReplyObjecID")));
+                    o.put("ObjectIDname", to == null ? "" : to.get("cName"));
+                    o.put("SpecificHcOunt", count(likes, "c_LoveReply_ID", r.get("ID"), null));
+                    o.put("bIFLogin", c.userId != null && count(likes, "c_LoveReply_ID", r.get("ID"), c.userId) > 0);
+                    out.add(o);
+                }
+            }
+            int from = Math.min(Engine.num(c.p("pageIndex")), out.size());
+            return out.subList(from, Math.min(from + Math.max(1, Engine.num(c.p("pageSize"))), out.size()));
+        }
+    }
+
+    /**
+     * A post keeps its pictures (Pic, one per line) as the picture rows the cards show, and the
+     * topic it was posted under.
+     */
+    static Object addPost(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> topic = c.p("c_LoveTopic_ID").isEmpty() ? null : s.byId("LoveTopic", c.p("c_LoveTopic_ID"));
+            if ("true".equals(c.p("bIFTopic")) && topic == null) {
+                throw new ApiError(400, "该话题不存在");
+            }
+            Map<String, Object> post = Engine.add(c);
+            List<Map<String, Object>> pictures = new ArrayList<>();
+            for (String link : c.p("Pic").isEmpty() ? new String[0] : c.p("Pic").split("\n")) {
+                Map<String, Object> p = new LinkedHashMap<>();
+                p.put("ID", post.get("ID") + "-" + pictures.size());
+                p.put("c_Love_ID", post.get("ID"));
+                p.put("cPictureLink", link);
+                pictures.add(p);
+            }
+            post.put("M_LOVE_LovePicture", pictures);
+            if (topic != null) {
+                post.put("M_LOVE_LoveTopic", topic);
+            }
+            return post;
+        }
+    }
+
+    /** Public posts, the caller's own, and the partner's "each other" (cStatu 2) ones; private (1) stay the author's. */
+    static boolean visible(Map<String, Object> post, String me) {
+        String owner = String.valueOf(post.get("_owner"));
+        String statu = String.valueOf(post.get("cStatu"));
+        return owner.equals(me) || ("2".equals(statu) ? owner.equals(ServerStandIn.STORE.partnerOf(me)) : !"1".equals(statu));
+    }
+
+    /**
+     * The posts the caller may see, newest first: of a topic (topic non-null), of followed users
+     * (followed), ordered by likes and comments (hot); paged by offset (CurrentIndex) or by
+     * 1-based page number (pageIndex).
+     */
+    @SuppressWarnings("unchecked")
+    static Object posts(Call c, String topic, boolean hot, boolean followed) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            List<Map<String, Object>> rows = s.table("LoveMaster");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                if (visible(r, me) && (topic == null || topic.equals(r.get("c_LoveTopic_ID")))
+                        && (!followed || followRow(me, String.valueOf(r.get("_owner"))) != null)) {
+                    out.add(r);
+                }
+            }
+            if (hot) {
+                out.sort((a, b) -> heat(b) - heat(a));
+            }
+            if (c.params.containsKey("pageIndex")) {
+                int size = Math.max(1, Engine.num(c.p("PageSize")));
+                int from = Math.max(0, Engine.num(c.p("pageIndex")) - 1) * size;
+                out = out.subList(Math.min(from, out.size()), Math.min(from + size, out.size()));
+            } else {
+                out = Engine.page(out, c.params);
+            }
+            List<Object> shaped = new ArrayList<>();
+            for (Object r : (List<?>) counted(c, "LoveMaster", out)) {
+                shaped.add(postExtras(c, (Map<String, Object>) r));
+            }
+            return shaped;
+        }
+    }
+
+    static int heat(Map<String, Object> post) {
+        return count("LoveThumbsUp", "c_LoveMaster_ID", post.get("ID"), null) + count("LoveComment", "c_LoveMaster_ID", post.get("ID"), null);
+    }
+
+    /** The post c_Love_ID as its page shows it; "该帖子不存在" when it is gone or hidden from the caller. */
+    @SuppressWarnings("unchecked")
+    static Object postById(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> post = s.byId("LoveMaster", c.p("c_Love_ID"));
+            if (post == null || !visible(post, c.user())) {
+                throw new ApiError(400, "该帖子不存在");
+            }
+            return postExtras(c, (Map<String, Object>) counted(c, "LoveMaster", post));
+        }
+    }
+
+    /** A counted copy of a post with the caller's like, the likers' avatars, the comment total and the two newest comments. */
+    static Map<String, Object> postExtras(Call c, Map<String, Object> post) {
+        Store s = ServerStandIn.STORE;
+        List<Map<String, Object>> likers = new ArrayList<>();
+        for (Map<String, Object> like : s.table("LoveThumbsUp")) {
+            if (String.valueOf(post.get("ID")).equals(like.get("c_LoveMaster_ID"))) {
+                likers.add(s.user(String.valueOf(like.get("_owner"))));
+            }
+        }
+        List<Map<String, Object>> comments = new ArrayList<>();
+        List<Map<String, Object>> all = s.table("LoveComment");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (String.valueOf(post.get("ID")).equals(all.get(i).get("c_LoveMaster_ID"))) {
+                comments.add(all.get(i));
+            }
+        }
+        post.put("bIFLogin", Integer.valueOf(1).equals(post.get("pageState")));
+        post.put("GetHeadImage", likers);
+        post.put("Total", String.valueOf(comments.size()));
+        post.put("CommentList", new ArrayList<>(comments.subList(0, Math.min(2, comments.size()))));
+        return post;
+    }
+
+    /** Topics (all users') whose name contains cTTopic, newest first, with their post counts. */
+    static Object topicsByName(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> rows = s.table(c.controller);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                if (String.valueOf(rows.get(i).get("cTTopic")).contains(c.p("cTTopic"))) {
+                    out.add(topicCounts(c, rows.get(i)));
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    /** A forum topic with its post and like counts and whether the caller follows it. */
+    static Object topic(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> t = s.byId("LoveTopic", c.p("ID"));
+            if (t == null) {
+                throw new ApiError(400, "该话题不见了");
+            }
+            return topicCounts(c, t);
+        }
+    }
+
+    static Map<String, Object> topicCounts(Call c, Map<String, Object> topic) {
+        Map<String, Object> out = new LinkedHashMap<>(topic);
+        int posts = 0;
+        int likes = 0;
+        for (Map<String, Object> r : ServerStandIn.STORE.table("LoveMaster")) {
+            if (String.valueOf(topic.get("ID")).equals(r.get("c_LoveTopic_ID"))) {
+                posts++;
+                likes += count("LoveThumbsUp", "c_LoveMaster_ID", r.get("ID"), null);
+            }
+        }
+        out.put("VideoCount", posts);
+        out.put("GivehumbsUpCount", String.valueOf(likes));
+        out.put("IFTopicDisplay", c.userId != null && count("LoveCollection", "c_LoveTopic_ID", topic.get("ID"), c.userId) > 0);
+        return out;
+    }
+
+    /** An article with its author, views (Article_Browse cStatu 0), hearts (cStatu 1), comment total and the caller's heart and follow. */
+    static Object article(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> a = s.byId("Article", c.p("ID"));
+            if (a == null) {
+                throw new ApiError(400, "该文章不存在");
+            }
+            Map<String, Object> out = new LinkedHashMap<>(a);
+            String author = String.valueOf(a.get("_owner"));
+            int views = 0;
+            int hearts = 0;
+            boolean hearted = false;
+            for (Map<String, Object> b : s.table("Article_Browse")) {
+                if (String.valueOf(a.get("ID")).equals(b.get("LoveMaster_ID"))) {
+                    boolean heart = "1".equals(b.get("cStatu"));
+                    views += heart ? 0 : 1;
+                    hearts += heart ? 1 : 0;
+                    hearted |= heart && String.valueOf(b.get("_owner")).equals(c.userId);
+                }
+            }
+            Map<String, Object> u = s.user(author);
+            out.put("UserName", u == null ? "" : u.get("cName"));
+            out.put("HeadImage", u == null ? "" : u.get("cHeadImage"));
+            out.put("iPageViews", String.valueOf(views));
+            out.put("iSpecificHeart", String.valueOf(hearts));
+            out.put("bIFLogin", hearted);
+            out.put("IFAttention", c.userId != null && followRow(c.userId, author) != null);
+            out.put("Total", String.valueOf(count("Article_Comment", "c_LoveMaster_ID", a.get("ID"), null)));
+            return out;
+        }
     }
 
     // ---- P11 comments, likes, follows, sharing, reports and search ----

@@ -22,9 +22,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -228,6 +230,7 @@ public final class ServerStandIn {
         if (text == null || text.isEmpty()) {
             return;
         }
+        Set<String> seen = new HashSet<>();
         for (String pair : text.split("&")) {
             if (pair.isEmpty()) {
                 continue;
@@ -237,8 +240,8 @@ public final class ServerStandIn {
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             k = URLDecoder.decode(k, StandardCharsets.UTF_8);
             v = URLDecoder.decode(v, StandardCharsets.UTF_8);
-            // repeated array fields ("Pictures[]=a&Pictures[]=b") are kept one per line
-            out.put(k, k.endsWith("[]") && out.containsKey(k) ? out.get(k) + "\n" + v : v);
+            // repeated fields ("Pictures[]=a&Pictures[]=b", a Retrofit array "Pic=a&Pic=b") are kept one per line
+            out.put(k, !seen.add(k) ? out.get(k) + "\n" + v : v);
         }
     }
 

@@ -52,6 +52,7 @@ final class Store {
         if (owner != null) {
             row.put("_owner", owner);
             row.putIfAbsent("cUserID", owner);
+            row.putIfAbsent("c_Login_ID", owner);
         }
         table(table).add(row);
         return row;

@@ -1,0 +1,114 @@
+package com.elmetia.mylove.ui.forum;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmetia.mylove.ui.AppScreens;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import stubs.server.ServerStandIn;
+
+/** Forum rows made through the REST API as other devices would, and reading the lists the screens show (test helper). */
+final class ForumData {
+
+    private ForumData() {
+    }
+
+    static String userId(String phone) {
+        for (Map<String, Object> row : ServerStandIn.rows("Login")) {
+            if (phone.equals(row.get("cPhoneNum"))) {
+                return String.valueOf(row.get("ID"));
+            }
+        }
+        throw new AssertionError("no user " + phone);
+    }
+
+    static String topic(String token, String name) throws Exception {
+        return AppScreens.call("LoveTopic/AddNewAsync", token, "cTTopic", name, "cTTCover", "", "cTopicDescription", "")
+                .get("result").getAsString();
+    }
+
+    /** A post with the topic (or none), visibility cStatu and picture links. */
+    static String post(String token, String text, String topic, String status, String... pictures) throws Exception {
+        List<String> fields = new ArrayList<>(List.of("cDescription", text, "bIFvideo", "true", "cStatu", status,
+                "bIFTopic", String.valueOf(topic != null), "c_LoveTopic_ID", topic == null ? "" : topic,
+                "bIFDisplayPosition", "false", "cLocationName", "", "cLatitudeAndLongitude", ""));
+        for (String p : pictures) {
+            fields.add("Pic");
+            fields.add(p);
+        }
+        return AppScreens.call("LoveMaster/AddNewAsync", token, fields.toArray(new String[0])).get("result").getAsString();
+    }
+
+    static void comment(String token, String post, String text) throws Exception {
+        AppScreens.call("LoveComment/AddNewAsync", token, "c_LoveMaster_ID", post, "cSTComment", text,
+                "bIFFollowPeople", "false", "cLookingForID", "");
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The rows a list shows after laying it out, each row as the texts of its shown text views joined by "|". */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 20000);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(texts(list.getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Taps the word shown in a window, through the row around it that takes the tap. */
+    static void tapRow(String text) {
+        for (View window : AppScreens.windows()) {
+            ArrayList<View> found = new ArrayList<>();
+            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                View v = found.get(0);
+                while (!v.isClickable() && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows " + text);
+    }
+
+    /** The texts of the view's shown text views, each followed by "|". */
+    static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        texts(v, sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(((TextView) v).getText()).append('|');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), sb);
+            }
+        }
+    }
+}

@@ -235,14 +235,13 @@ public class ReleaseForumFragment extends BaseFragment<FragmentReleaseForumBindi
                             @Override
                             public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                                 dialog.dismiss();
-                                // publicStatus stores the sheet index as text ("0" public, "1"
-                                // only each other), so the order of addItem below must match these
-                                // branches.
+                                // publicStatus is the post's cStatu as the other visibility
+                                // sheets send it: "0" public, "2" only each other.
                                 if (position == 0) {
                                     viewModel.publicStatus = position + "";
                                     binding.look.setDetailText("公开");
                                 } else {
-                                    viewModel.publicStatus = position + "";
+                                    viewModel.publicStatus = "2";
                                     binding.look.setDetailText("仅彼此可见");
                                 }
                             }

@@ -2,6 +2,7 @@
 // code, registration and login, password, version, the user and partner, couple binding, follows).
 package stubs.server;
 
+import com.google.gson.JsonNull;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -725,8 +726,18 @@ final class Rules {
         RULES.put("Article/ShowtAsync", Rules::article);
         RULES.put("LoveComment/ShowCommentAsync", c -> comments(c, "LoveMaster", "LoveReply", "LoveCommentAndLike"));
         RULES.put("Article_Comment/ShowCommentAsync", c -> comments(c, "Article", "Article_Reply", "Article_CommentAndLike"));
+        RULES.put("LoveComment/AddNewAsync", Rules::addComment);
+        RULES.put("Article_Comment/AddNewAsync", Rules::addComment);
         RULES.put("LoveReply/ShowReplyAsync", c -> replies(c, "LoveShowQuantity"));
         RULES.put("Article_Reply/ShowReplyAsync", c -> replies(c, "Article_ShowQuantity"));
+    }
+
+    /** A new comment, answered as a comment list shows it: no replies and no likes yet. */
+    static Object addComment(Call c) {
+        Map<String, Object> out = new LinkedHashMap<>(Engine.add(c));
+        out.put("Total", "0");
+        out.put("SpecificHcOunt", 0);
+        return out;
     }
 
     /**
@@ -756,7 +767,10 @@ final class Rules {
         }
     }
 
-    /** The replies to comment ID, oldest first, pageSize of them from offset pageIndex, with the replied user's name and likes. */
+    /**
+     * The replies to comment ID, oldest first, with the replied user's name and likes; the app
+     * posts the offset as pageSize and the count as pageIndex.
+     */
     static Object replies(Call c, String likes) {
         Store s = ServerStandIn.STORE;
         synchronized (s) {
@@ -771,8 +785,8 @@ final class Rules {
                     out.add(o);
                 }
             }
-            int from = Math.min(Engine.num(c.p("pageIndex")), out.size());
-            return out.subList(from, Math.min(from + Math.max(1, Engine.num(c.p("pageSize"))), out.size()));
+            int from = Math.min(Engine.num(c.p("pageSize")), out.size());
+            return out.subList(from, Math.min(from + Math.max(1, Engine.num(c.p("pageIndex"))), out.size()));
         }
     }
 
@@ -852,7 +866,10 @@ final class Rules {
         return count("LoveThumbsUp", "c_LoveMaster_ID", post.get("ID"), null) + count("LoveComment", "c_LoveMaster_ID", post.get("ID"), null);
     }
 
-    /** The post c_Love_ID as its page shows it; "该帖子不存在" when it is gone or hidden from the caller. */
+    /**
+     * The post c_Love_ID as its page shows it, with its topic's post and heart counts; "该帖子不存在"
+     * when it is gone or hidden from the caller.
+     */
     @SuppressWarnings("unchecked")
     static Object postById(Call c) {
         Store s = ServerStandIn.STORE;
@@ -861,11 +878,20 @@ final class Rules {
             if (post == null || !visible(post, c.user())) {
                 throw new ApiError(400, "该帖子不存在");
             }
-            return postExtras(c, (Map<String, Object>) counted(c, "LoveMaster", post));
+            Map<String, Object> out = postExtras(c, (Map<String, Object>) counted(c, "LoveMaster", post));
+            if (post.get("M_LOVE_LoveTopic") != null) {
+                Map<String, Object> topic = topicCounts(c, (Map<String, Object>) post.get("M_LOVE_LoveTopic"));
+                out.put("VideoCount", topic.get("VideoCount"));
+                out.put("GivehumbsUpCount", topic.get("GivehumbsUpCount"));
+            }
+            return out;
         }
     }
 
-    /** A counted copy of a post with the caller's like, the likers' avatars, the comment total and the two newest comments. */
+    /**
+     * A counted copy of a post with no topic when it has none, the caller's like, the likers'
+     * avatars, the comment total and the two newest comments.
+     */
     static Map<String, Object> postExtras(Call c, Map<String, Object> post) {
         Store s = ServerStandIn.STORE;
         List<Map<String, Object>> likers = new ArrayList<>();
@@ -882,6 +908,7 @@ final class Rules {
             }
         }
         post.put("bIFLogin", Integer.valueOf(1).equals(post.get("pageState")));
+        post.putIfAbsent("M_LOVE_LoveTopic", JsonNull.INSTANCE);
         post.put("GetHeadImage", likers);
         post.put("Total", String.valueOf(comments.size()));
         post.put("CommentList", new ArrayList<>(comments.subList(0, Math.min(2, comments.size()))));

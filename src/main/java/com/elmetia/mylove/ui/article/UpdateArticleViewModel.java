@@ -85,8 +85,8 @@ public class UpdateArticleViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * Checks the title, the uploaded article and, for a reprint, its source, then posts the
-     * article. cTypes is "0" for original and "1" for reprint; bIFAllow tells whether reprinting is
-     * allowed.
+     * article. cTypes is "0" for original and "1" for reprint; bIFAllow is true when an original
+     * forbids reprinting (the article page then says "未经作者授权禁止转载").
      */
     public void addArticle() {
         if (TextUtils.isEmpty(title.trim())) {
@@ -101,7 +101,7 @@ public class UpdateArticleViewModel extends BaseViewModel<DemoRepository> {
             ToastUtils.showShort("请输入转载信息");
             return;
         }
-        model.addArticle(title.trim(), content, isOriginal ? "0" : "1", isOriginal && !isProhibited,
+        model.addArticle(title.trim(), content, isOriginal ? "0" : "1", isOriginal && isProhibited,
                 "", "", htmlUrl, url.get(), isOriginal ? "" : reprint.get())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())

@@ -1,5 +1,9 @@
 package com.elmetia.mylove.ui.forum;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.ui.AppScreens;
+
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +78,19 @@ final class ForumData {
             out.add(texts(list.getChildAt(i)));
         }
         return out;
+    }
+
+    /**
+     * The gallery or camera the activity opened for a result; the same intent is also taken off
+     * the list of started screens, so the next screen followed is the one after it.
+     */
+    static ShadowActivity.IntentForResult picker(Activity activity) {
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        Intent same = shadowOf(activity).peekNextStartedActivity();
+        if (same != null && same.filterEquals(pick.intent)) {
+            shadowOf(activity).getNextStartedActivity();
+        }
+        return pick;
     }
 
     /** Taps the word shown in a window, through the row around it that takes the tap. */

@@ -82,7 +82,7 @@ public class ReleaseForumTest {
         RecyclerView grid = binding.recyclerview;
         ForumData.rows(grid);
         grid.getChildAt(0).findViewById(R.id.cover).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult pick = ForumData.picker(page);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         Intent picked = new Intent();
         ClipData clip = ClipData.newRawUri("", picture("a.png"));

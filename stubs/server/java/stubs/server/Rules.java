@@ -786,7 +786,8 @@ final class Rules {
                 }
             }
             int from = Math.min(Engine.num(c.p("pageSize")), out.size());
-            return out.subList(from, Math.min(from + Math.max(1, Engine.num(c.p("pageIndex"))), out.size()));
+            int size = Math.max(1, Engine.num(c.p("pageIndex")));
+            return out.subList(from, Math.min(from + size, out.size()));
         }
     }
 
@@ -797,7 +798,8 @@ final class Rules {
     static Object addPost(Call c) {
         Store s = ServerStandIn.STORE;
         synchronized (s) {
-            Map<String, Object> topic = c.p("c_LoveTopic_ID").isEmpty() ? null : s.byId("LoveTopic", c.p("c_LoveTopic_ID"));
+            String topicId = c.p("c_LoveTopic_ID");
+            Map<String, Object> topic = topicId.isEmpty() ? null : s.byId("LoveTopic", topicId);
             if ("true".equals(c.p("bIFTopic")) && topic == null) {
                 throw new ApiError(400, "该话题不存在");
             }
@@ -818,11 +820,15 @@ final class Rules {
         }
     }
 
-    /** Public posts, the caller's own, and the partner's "each other" (cStatu 2) ones; private (1) stay the author's. */
+    /**
+     * Public posts, the caller's own, and the partner's "each other" (cStatu 2) ones; private ones
+     * (cStatu 1) stay the author's.
+     */
     static boolean visible(Map<String, Object> post, String me) {
         String owner = String.valueOf(post.get("_owner"));
         String statu = String.valueOf(post.get("cStatu"));
-        return owner.equals(me) || ("2".equals(statu) ? owner.equals(ServerStandIn.STORE.partnerOf(me)) : !"1".equals(statu));
+        return owner.equals(me)
+                || ("2".equals(statu) ? owner.equals(ServerStandIn.STORE.partnerOf(me)) : !"1".equals(statu));
     }
 
     /**
@@ -863,7 +869,8 @@ final class Rules {
     }
 
     static int heat(Map<String, Object> post) {
-        return count("LoveThumbsUp", "c_LoveMaster_ID", post.get("ID"), null) + count("LoveComment", "c_LoveMaster_ID", post.get("ID"), null);
+        return count("LoveThumbsUp", "c_LoveMaster_ID", post.get("ID"), null)
+                + count("LoveComment", "c_LoveMaster_ID", post.get("ID"), null);
     }
 
     /**
@@ -954,11 +961,15 @@ final class Rules {
         }
         out.put("VideoCount", posts);
         out.put("GivehumbsUpCount", String.valueOf(likes));
-        out.put("IFTopicDisplay", c.userId != null && count("LoveCollection", "c_LoveTopic_ID", topic.get("ID"), c.userId) > 0);
+        out.put("IFTopicDisplay", c.userId != null
+                && count("LoveCollection", "c_LoveTopic_ID", topic.get("ID"), c.userId) > 0);
         return out;
     }
 
-    /** An article with its author, views (Article_Browse cStatu 0), hearts (cStatu 1), comment total and the caller's heart and follow. */
+    /**
+     * An article with its author, views (Article_Browse cStatu 0), hearts (cStatu 1), comment total
+     * and the caller's heart and follow.
+     */
     static Object article(Call c) {
         Store s = ServerStandIn.STORE;
         synchronized (s) {

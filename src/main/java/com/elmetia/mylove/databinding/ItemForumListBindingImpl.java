@@ -755,11 +755,11 @@ public class ItemForumListBindingImpl extends ItemForumListBinding  {
         }
         if ((dirtyFlags & 0xc00000000008L) != 0) {
 
-            com.elmetia.mylove.viewadpater.image.ViewAdapter.setImageUri(this.follow, viewModelFollowResGet);
+            com.elmetia.mylove.viewadpater.image.ViewAdapter.setImageUri(this.follow, (java.lang.String) null, viewModelFollowResGet);
         }
         if ((dirtyFlags & 0xc00000000010L) != 0) {
 
-            com.elmetia.mylove.viewadpater.image.ViewAdapter.setImageUri(this.love, viewModelLikeResGet);
+            com.elmetia.mylove.viewadpater.image.ViewAdapter.setImageUri(this.love, (java.lang.String) null, viewModelLikeResGet);
         }
         if ((dirtyFlags & 0xc00000008000L) != 0) {
 

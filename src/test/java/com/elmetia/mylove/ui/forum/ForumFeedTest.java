@@ -2,7 +2,9 @@ package com.elmetia.mylove.ui.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,6 +16,9 @@ import com.elmetia.mylove.databinding.ItemViewpagerForumBinding;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.list.forum.ForumItemViewModel;
 import com.elmetia.mylove.ui.main.MainActivity;
+import com.elmetia.mylove.ui.notice.MessageCenterFragment;
+import com.elmetia.mylove.ui.search.SearchResultFragment;
+import com.elmetia.mylove.ui.space.LoversSpaceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J066: the forum tab's pages (followed, newest, hot) show the posts the viewer may see. */
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/** J066: the forum tab's pages (followed, newest, hot) show the posts the viewer may see; its header opens the related screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumFeedTest {
 
@@ -82,5 +89,13 @@ public class ForumFeedTest {
         binding.hot.performClick();
         List<String> hot = shown(forum, 2, 2);
         assertTrue(hot.toString(), hot.get(0).contains("第一次一起看海|") && hot.get(1).contains("今天吃了火锅|"));
+
+        // The header opens the notices, the search and one's own space.
+        for (Object[] button : new Object[][]{{binding.notice, MessageCenterFragment.class},
+                {binding.search, SearchResultFragment.class}, {binding.mypage, LoversSpaceFragment.class}}) {
+            ((View) button[0]).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(((Class<?>) button[1]).getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
+        }
     }
 }

@@ -38,7 +38,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** J067: like, comment on, reply in, share, report, hide and delete posts from the forum list. */
+/** J067: like, comment on, reply in, share, report, hide and delete posts (and one's comment) from the forum list. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumListActionsTest {
 
@@ -67,7 +67,9 @@ public class ForumListActionsTest {
         String sea = ForumData.post(other, "第一次一起看海", null, "0");
         ForumData.comment(other, sea, "好美");
         AppScreens.publish("me/forum/10.jpg", new byte[]{1, 2, 3});
-        String mine = ForumData.post(AppScreens.loggedIn("13900000001"), "我的第一篇", null, "0", ServerStandIn.baseUrl() + "me/forum/10.jpg");
+        String me = AppScreens.loggedIn("13900000001");
+        String mine = ForumData.post(me, "我的第一篇", null, "0", ServerStandIn.baseUrl() + "me/forum/10.jpg");
+        ForumData.comment(me, sea, "我也想去");
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ((MLMainTabLayout) controller.get().findViewById(R.id.main_tab_layout)).select(2);
@@ -91,7 +93,7 @@ public class ForumListActionsTest {
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment sheet = (DialogFragment) forum.getChildFragmentManager().findFragmentByTag("article_comment");
         assertEquals(sea, sheet.getArguments().getBundle("dialog_page_args").getString("id"));
-        AppScreens.await("the comment in the sheet", () -> ForumData.texts(sheet.getView()).contains("好美|"));
+        AppScreens.await("the comment in the sheet", () -> ForumData.texts(sheet.getView()).contains("我也想去|"));
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -103,6 +105,16 @@ public class ForumListActionsTest {
         input.findViewById(R.id.confirm).performClick();
         AppScreens.await("the reply stored", () -> row("LoveReply", "cSTr", "确实很美") != null);
         assertEquals(sea, row("LoveReply", "cSTr", "确实很美").get("c_LoveMaster_ID"));
+
+        // One's own comment is deleted from its long-press menu.
+        theirs.findViewById(R.id.first_comm).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ForumData.tapRow("删除");
+        AppScreens.await("the comment deleted", () -> AppScreens.windowShows("删除成功,手动刷新界面取消展示"));
+        assertNull(row("LoveComment", "cSTComment", "我也想去"));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            shown.dismiss();
+        }
 
         // Someone else's post is reported.
         shareAction(theirs, "举报");

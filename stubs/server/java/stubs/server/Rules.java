@@ -64,7 +64,7 @@ final class Rules {
         RULES.put("UserPanel/Like_WorksShowSignAsync", c -> works(c, "ShowTogether", "ThumbsUp", "cSCID"));
         RULES.put("UserPanel/Like_DiscussShowSignAsync", c -> works(c, "LoveMaster", "LoveThumbsUp", "c_LoveMaster_ID"));
         RULES.put("UserPanel/Like_ArticleShowSignAsync", c -> works(c, "Article", "Article_Browse", "LoveMaster_ID"));
-        RULES.put("ThumbsUp/AddNewAsync", c -> like(c, "cSCID"));
+        RULES.put("ThumbsUp/AddNewAsync", c -> "0".equals(c.p("cStatus")) ? view(c) : like(c, "cSCID"));
         RULES.put("LoveThumbsUp/AddNewAsync", c -> like(c, "c_LoveMaster_ID"));
 
         type("Promotion/HomePageShowSignAsync", "BannerBean", true);
@@ -708,6 +708,352 @@ final class Rules {
     // ---- P09 Show: short videos, topics and rankings ----
 
     private static void shows() {
+        RULES.put("ShowTogether/ShowRecommendSignAsync", c -> showList(c, "all"));
+        RULES.put("ShowTogether/ShowAttentionSignAsync", c -> showList(c, "follows"));
+        RULES.put("ShowTopic/ShowSignAsync", c -> showList(c, "topic"));
+        RULES.put("ShowTogether/ShowtAsync", Rules::oneShow);
+        RULES.put("ShowTopic/GetNameAsync", Rules::showTopics);
+        RULES.put("Award/HotListShowSignAsync", Rules::heatList);
+        RULES.put("Award/CurrentShowSignAsync", c -> ranking(c, period(currentPeriod()), false));
+        RULES.put("Award/LastPeriodShowSignAsync", c -> ranking(c, period(currentPeriod() - 1), true));
+        RULES.put("Award/InquireShowSignAsync", c -> ranking(c, period(c.p("Middle_ID")), true));
+        RULES.put("Award/PrizesCurrentShowSignAsync", c -> prizes(period(currentPeriod())));
+        RULES.put("Award/PrizesLastPeriodShowSignAsync", c -> prizes(period(currentPeriod() - 1)));
+        RULES.put("Award/InquirePrizesShowSignAsync", c -> prizes(period(c.p("Middle_ID"))));
+        RULES.put("Award/PreviousPeriodShowSignAsync", c -> previousPeriods());
+    }
+
+    /** A show's view (ThumbsUp with cStatus 0, sent when a show starts playing): counted apart from likes. */
+    static Object view(Call c) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("cSCID", c.p("cSCID"));
+        return ServerStandIn.STORE.insert("ShowViews", f, c.user());
+    }
+
+    /** Whether the caller may see the show: cSTStatu 0 everyone, 1 its author, 2 the couple, 3 the author's followers. */
+    static boolean mayWatch(Map<String, Object> show, String me) {
+        String author = String.valueOf(show.get("_owner"));
+        if (author.equals(me)) {
+            return true;
+        }
+        switch (String.valueOf(show.get("cSTStatu"))) {
+            case "1":
+                return false;
+            case "2":
+                return author.equals(ServerStandIn.STORE.partnerOf(me));
+            case "3":
+                return me != null && followRow(me, author) != null;
+            default:
+                return true;
+        }
+    }
+
+    /** Rows from the offset "PageSize" on, at most "CurrentIndex" of them (how these list calls post their paging). */
+    static <T> List<T> window(List<T> rows, Call c) {
+        int from = Math.min(Engine.num(c.p("PageSize")), rows.size());
+        int size = Engine.num(c.p("CurrentIndex"));
+        return new ArrayList<>(rows.subList(from, size <= 0 ? rows.size() : Math.min(rows.size(), from + size)));
+    }
+
+    /** Newest shows the caller may see: all of them, those of the users the caller follows, or those of topic ID. */
+    static Object showList(Call c, String which) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> rows = s.table("ShowTogether");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                boolean hit = which.equals("follows") ? followRow(c.user(), String.valueOf(r.get("_owner"))) != null
+                        : !which.equals("topic") || c.p("ID").equals(r.get("cSTTid"));
+                if (hit && mayWatch(r, c.userId)) {
+                    out.add(r);
+                }
+            }
+            return showBeans(c, window(out, c));
+        }
+    }
+
+    static Object oneShow(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> r = s.byId("ShowTogether", c.p("ID"));
+            if (r == null || !mayWatch(r, c.userId)) {
+                throw new ApiError(404, "作品不存在或已删除");
+            }
+            return showBeans(c, Arrays.asList(r)).get(0);
+        }
+    }
+
+    /**
+     * Shows as the app's ShowBean: like count, whether the caller liked it (bIFLogin) and follows
+     * its author, views, shares, comment count and the first two comments, the likers' avatars,
+     * the author's partner and the topic's name (copies; the rows keep none of it).
+     */
+    @SuppressWarnings("unchecked")
+    static List<Object> showBeans(Call c, List<Map<String, Object>> rows) {
+        Store s = ServerStandIn.STORE;
+        List<Object> out = (List<Object>) counted(c, "ShowTogether", new ArrayList<Object>(rows));
+        for (Object o : out) {
+            Map<String, Object> r = (Map<String, Object>) o;
+            Object id = r.get("ID");
+            String author = String.valueOf(r.get("_owner"));
+            r.put("bIFLogin", Integer.valueOf(1).equals(r.get("pageState")));
+            r.put("NumberPlaybac", count("ShowViews", "cSCID", id, null));
+            r.put("Page_Views", r.get("NumberPlaybac"));
+            r.put("shareCount", count("ShareIt", "cSCID", id, null));
+            List<Map<String, Object>> comments = new ArrayList<>();
+            for (Map<String, Object> m : s.table("Comment")) {
+                if (id.equals(m.get("cSCID"))) {
+                    comments.add(0, comment(c, m, author));
+                }
+            }
+            r.put("Total", String.valueOf(comments.size()));
+            r.put("CommentList", new ArrayList<>(comments.subList(0, Math.min(2, comments.size()))));
+            List<Object> likers = new ArrayList<>();
+            for (Map<String, Object> l : s.table("ThumbsUp")) {
+                if (id.equals(l.get("cSCID")) && s.user(String.valueOf(l.get("_owner"))) != null) {
+                    likers.add(s.user(String.valueOf(l.get("_owner"))));
+                }
+            }
+            r.put("GetHeadImage", likers);
+            Map<String, Object> partner = s.user(s.partnerOf(author));
+            r.put("LoversAvatars", partner == null ? "" : partner.get("cHeadImage"));
+            r.put("LoversUserName", partner == null ? "" : partner.get("cName"));
+            Map<String, Object> topic = s.byId("ShowTopic", String.valueOf(r.get("cSTTid")));
+            r.put("TopicDisplay", topic == null ? "" : topic.get("cTTopic"));
+        }
+        return out;
+    }
+
+    /** A comment on a show as the app's CommBean: its author, likes, mentions ("id,name;…") and whether the show's author wrote or liked it. */
+    static Map<String, Object> comment(Call c, Map<String, Object> m, String showAuthor) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> out = new LinkedHashMap<>(m);
+        String writer = String.valueOf(m.get("_owner"));
+        Map<String, Object> u = s.user(writer);
+        out.put("c_Login_ID", writer);
+        out.put("cName", u == null ? "" : u.get("cName"));
+        out.put("HeadImage", u == null ? "" : u.get("cHeadImage"));
+        out.put("SpecificHcOunt", count("CommentAndLike", "cCTID", m.get("ID"), null));
+        out.put("bIFLogin", c.userId != null && count("CommentAndLike", "cCTID", m.get("ID"), c.userId) > 0);
+        out.put("bIFComment", writer.equals(showAuthor));
+        out.put("bIFzZ", count("CommentAndLike", "cCTID", m.get("ID"), showAuthor) > 0);
+        StringBuilder mentions = new StringBuilder();
+        for (String id : String.valueOf(m.get("cLookingForID")).split(",")) {
+            Map<String, Object> named = s.user(id.trim());
+            if (named != null) {
+                mentions.append(mentions.length() == 0 ? "" : ";").append(named.get("ID")).append(',').append(named.get("cName"));
+            }
+        }
+        out.put("sbArt", mentions.toString());
+        out.put("bIFFollowPeople", mentions.length() > 0);
+        return out;
+    }
+
+    /** Show topics whose name contains cTTopic, newest first, with the number of their shows. */
+    static Object showTopics(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> rows = s.table("ShowTopic");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> t = new LinkedHashMap<>(rows.get(i));
+                if (String.valueOf(t.get("cTTopic")).contains(c.p("cTTopic"))) {
+                    t.put("VideoCount", count("ShowTogether", "cSTTid", t.get("ID"), null));
+                    out.add(t);
+                }
+            }
+            return window(out, c);
+        }
+    }
+
+    /** Today's most played shows (views today, then likes), with today's plays as NumberPlaybac. */
+    @SuppressWarnings("unchecked")
+    static Object heatList(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String today = Store.now().substring(0, 10);
+            List<Map<String, Object>> shows = new ArrayList<>();
+            for (Map<String, Object> r : s.table("ShowTogether")) {
+                if ("0".equals(String.valueOf(r.get("cSTStatu")))) {
+                    shows.add(r);
+                }
+            }
+            List<Object> out = showBeans(c, shows);
+            for (Object o : out) {
+                Map<String, Object> r = (Map<String, Object>) o;
+                int plays = 0;
+                for (Map<String, Object> v : s.table("ShowViews")) {
+                    plays += r.get("ID").equals(v.get("cSCID")) && String.valueOf(v.get("dCreationTime")).startsWith(today) ? 1 : 0;
+                }
+                r.put("NumberPlaybac", plays);
+            }
+            out.sort((a, b) -> {
+                Map<String, Object> x = (Map<String, Object>) a;
+                Map<String, Object> y = (Map<String, Object>) b;
+                int byPlays = (Integer) y.get("NumberPlaybac") - (Integer) x.get("NumberPlaybac");
+                return byPlays != 0 ? byPlays : (Integer) y.get("SpecificHcOunt") - (Integer) x.get("SpecificHcOunt");
+            });
+            return new ArrayList<>(out.subList(0, Math.min(50, out.size())));
+        }
+    }
+
+    // The love ranking (恩爱榜): periods of the catalogue's length (stubs/server/data/love_ranking.json)
+    // from its first start, each with the catalogue's prizes; a period ranks the public shows posted
+    // in it by their likes. The periods' clock runs ahead by system property mylove.server.clockOffset (ms).
+
+    static com.google.gson.JsonObject rankingCatalogue() {
+        java.nio.file.Path file = java.nio.file.Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"), "love_ranking.json");
+        try {
+            return com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("server stand-in data file missing: " + file.toAbsolutePath(), e);
+        }
+    }
+
+    static SimpleDateFormat dateFormat() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    }
+
+    /** The number of the period a time falls in (from 1; 0 before the first). */
+    static int periodAt(long time) {
+        com.google.gson.JsonObject cat = rankingCatalogue();
+        try {
+            long first = dateFormat().parse(cat.get("firstPeriodStart").getAsString()).getTime();
+            return time < first ? 0 : (int) ((time - first) / (cat.get("periodDays").getAsLong() * 24 * 3600 * 1000) + 1);
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static int currentPeriod() {
+        return periodAt(System.currentTimeMillis() + Long.getLong("mylove.server.clockOffset", 0L));
+    }
+
+    /** Period n as the app's Middle row (ID, iNumberPeriods, dStartDate, dEndDate); 4040 when there is none. */
+    static Map<String, Object> period(int n) {
+        if (n < 1) {
+            throw new ApiError(4040, "无数据,敬请期待下期");
+        }
+        com.google.gson.JsonObject cat = rankingCatalogue();
+        long days = cat.get("periodDays").getAsLong() * 24 * 3600 * 1000;
+        long start;
+        try {
+            start = dateFormat().parse(cat.get("firstPeriodStart").getAsString()).getTime() + (n - 1) * days;
+        } catch (ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        Map<String, Object> p = new LinkedHashMap<>();
+        p.put("ID", "period-" + n);
+        p.put("iNumberPeriods", n);
+        p.put("dStartDate", dateFormat().format(new java.util.Date(start)));
+        p.put("dEndDate", dateFormat().format(new java.util.Date(start + days - 1000)));
+        p.put("bDel", false);
+        p.put("dCreationTime", p.get("dStartDate"));
+        return p;
+    }
+
+    /** An ended or current period named by its Middle_ID. */
+    static Map<String, Object> period(String middleId) {
+        int n = middleId.startsWith("period-") ? Engine.num(middleId.substring(7)) : 0;
+        return period(n > currentPeriod() ? 0 : n);
+    }
+
+    static Object prizes(Map<String, Object> period) {
+        List<Map<String, Object>> prizes = new ArrayList<>();
+        for (com.google.gson.JsonElement e : rankingCatalogue().getAsJsonArray("prizes")) {
+            Map<String, Object> p = ServerStandIn.GSON.fromJson(e, new TypeToken<LinkedHashMap<String, Object>>() { }.getType());
+            p.put("iRanking", ((Number) p.get("iRanking")).intValue());
+            p.put("iQuantity", ((Number) p.get("iQuantity")).intValue());
+            p.put("c_Middle_ID", period.get("ID"));
+            prizes.add(p);
+        }
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("M_LOVE_ShowTogetheMiddle", period);
+        out.put("M_LOVE_ShowTogetherPrizes", prizes);
+        return out;
+    }
+
+    /**
+     * The period's public shows ranked by likes (then the earlier post), as the app's
+     * ConjugalLoveListBean with an award row each: ranks 1 to 3 win the prize of their rank. An
+     * ended period (settled) adds the lucky users: the catalogue's lucky prize (rank 0) drawn among
+     * the other entries, seeded by the period's number, each an award with bRandom.
+     */
+    @SuppressWarnings("unchecked")
+    static Object ranking(Call c, Map<String, Object> period, boolean settled) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String from = (String) period.get("dStartDate");
+            String to = (String) period.get("dEndDate");
+            List<Map<String, Object>> entries = new ArrayList<>();
+            for (Map<String, Object> r : s.table("ShowTogether")) {
+                String at = String.valueOf(r.get("dCreationTime"));
+                if ("0".equals(String.valueOf(r.get("cSTStatu"))) && at.compareTo(from) >= 0 && at.compareTo(to) <= 0) {
+                    entries.add(r);
+                }
+            }
+            List<Object> beans = showBeans(c, entries);
+            beans.sort((a, b) -> (Integer) ((Map<String, Object>) b).get("SpecificHcOunt") - (Integer) ((Map<String, Object>) a).get("SpecificHcOunt"));
+            Map<Integer, Map<String, Object>> prizeOf = new HashMap<>();
+            for (Map<String, Object> p : (List<Map<String, Object>>) ((Map<String, Object>) prizes(period)).get("M_LOVE_ShowTogetherPrizes")) {
+                prizeOf.put((Integer) p.get("iRanking"), p);
+            }
+            List<Object> out = new ArrayList<>();
+            List<Map<String, Object>> unplaced = new ArrayList<>();
+            for (int i = 0; i < beans.size(); i++) {
+                Map<String, Object> b = (Map<String, Object>) beans.get(i);
+                b.put("NumberOfLikes", b.get("SpecificHcOunt"));
+                b.put("IFthumbsup", b.get("bIFLogin"));
+                out.add(award(b, period, i + 1, prizeOf.get(i + 1), false));
+                if (prizeOf.get(i + 1) == null) {
+                    unplaced.add(b);
+                }
+            }
+            Map<String, Object> lucky = prizeOf.get(0);
+            if (settled && lucky != null) {
+                java.util.Collections.shuffle(unplaced, new java.util.Random((Integer) period.get("iNumberPeriods")));
+                for (int i = 0; i < Math.min((Integer) lucky.get("iQuantity"), unplaced.size()); i++) {
+                    out.add(award(unplaced.get(i), period, beans.indexOf(unplaced.get(i)) + 1, lucky, true));
+                }
+            }
+            return out;
+        }
+    }
+
+    static Map<String, Object> award(Map<String, Object> bean, Map<String, Object> period, int rank, Map<String, Object> prize, boolean random) {
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("ID", period.get("ID") + "-" + bean.get("ID") + (random ? "-lucky" : ""));
+        a.put("cUserID", bean.get("_owner"));
+        a.put("c_Middle_ID", period.get("ID"));
+        a.put("cSCID", bean.get("ID"));
+        a.put("iRanking", rank);
+        a.put("bRandom", random);
+        a.put("c_ShowTogetherPrizes_ID", prize == null ? "" : prize.get("ID"));
+        Map<String, Object> out = new LinkedHashMap<>(bean);
+        out.put("M_LOVE_ShowTogetherAward", a);
+        return out;
+    }
+
+    /** The ended periods from the first one with a show, newest first. */
+    static Object previousPeriods() {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            int current = currentPeriod();
+            int first = current;
+            for (Map<String, Object> r : s.table("ShowTogether")) {
+                try {
+                    first = Math.min(first, periodAt(dateFormat().parse(String.valueOf(r.get("dCreationTime"))).getTime()));
+                } catch (ParseException e) {
+                    // a row without a time starts no period
+                }
+            }
+            List<Object> out = new ArrayList<>();
+            for (int n = current - 1; n >= Math.max(first, 1); n--) {
+                out.add(period(n));
+            }
+            return out;
+        }
     }
 
     // ---- P10 forum, topics and articles ----

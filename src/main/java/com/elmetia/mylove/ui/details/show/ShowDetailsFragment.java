@@ -4,12 +4,11 @@ import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -669,12 +668,10 @@ public class ShowDetailsFragment extends BaseFragment<FragmentShowDetailsBinding
                     videoFile.mkdirs();
                 }
                 File targerVideoFile = new File(videoFile, destFileName);
-                ContentResolver contentResolver = getActivity().getContentResolver();
-                ContentValues videoContentValues = getVideoContentValues(getActivity(), targerVideoFile, System.currentTimeMillis());
-                // Inserting into MediaStore and broadcasting the scan makes the saved video
-                // visible to gallery apps.
-                Uri uri = contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoContentValues);
-                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+                // The media scanner enters the saved video in the media store, so gallery apps show
+                // it (the platform no longer lets apps write a file path into the store).
+                MediaScannerConnection.scanFile(getActivity(), new String[]{targerVideoFile.getAbsolutePath()},
+                        new String[]{"video/mp4"}, null);
             }
 
 

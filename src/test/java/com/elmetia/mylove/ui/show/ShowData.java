@@ -1,0 +1,107 @@
+package com.elmetia.mylove.ui.show;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmetia.mylove.app.AppViewModelFactory;
+import com.elmetia.mylove.databinding.ItemViewpagerShowBinding;
+import com.elmetia.mylove.ui.AppScreens;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubs.server.ServerStandIn;
+
+/** Shows and topics posted as their users would, and the Show tab's pages (test helper). */
+final class ShowData {
+
+    private ShowData() {
+    }
+
+    static String topic(String token, String name) throws Exception {
+        return AppScreens.call("ShowTopic/AddNewAsync", token, "cTTopic", name, "cTTCover", "", "cTopicDescription", "")
+                .get("result").getAsString();
+    }
+
+    static String userId(String phone) {
+        for (Map<String, Object> u : ServerStandIn.rows("Login")) {
+            if (phone.equals(u.get("cPhoneNum"))) {
+                return String.valueOf(u.get("ID"));
+            }
+        }
+        throw new AssertionError("no user " + phone);
+    }
+
+    /** A show posted with the fields UpdateVideoViewModel posts; cSTStatu 0 public, 1 private, 2 couple, 3 followers. */
+    static String show(String token, String text, String topicId, String statu) throws Exception {
+        return AppScreens.call("ShowTogether/AddNewAsync", token, "cSTDescription", text,
+                "cVideo", "http://127.0.0.1:8686/v/" + text + ".mp4", "bIFClose", "false", "cSTStatu", statu,
+                "bSTDraft", "false", "bSTTifTopic", "true", "cSTTid", topicId, "cSTCover", "http://127.0.0.1:8686/c/" + text + ".png")
+                .get("result").getAsString();
+    }
+
+    /** Starts the next screen the activity opened in the container activity, kept by its controller (to pause it). */
+    static ActivityController<ContainerActivity> openNext(Activity from) {
+        Intent[] next = new Intent[1];
+        AppScreens.await("the next screen", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(ContainerActivity.class, next[0]).setup();
+    }
+
+    /** Taps the list row (the nearest clickable view) of a shown window that shows the text. */
+    static void tapRow(String text) {
+        for (View window : AppScreens.windows()) {
+            ArrayList<View> found = new ArrayList<>();
+            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v = found.isEmpty() ? null : found.get(0); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    v.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static MainShowViewModel showTab(FragmentActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MainShowFragment) {
+                return ViewModelProviders.of(f, AppViewModelFactory.getInstance(main.getApplication())).get(MainShowViewModel.class);
+            }
+        }
+        throw new AssertionError("no Show tab");
+    }
+
+    /** The list of the Show tab's page (0 recommended, 1 following), laid out. */
+    static RecyclerView page(FragmentActivity main, int index) {
+        AppScreens.layOut(main);
+        RecyclerView[] found = new RecyclerView[1];
+        find(main.getWindow().getDecorView(), showTab(main).items.get(index), found);
+        return found[0];
+    }
+
+    private static void find(View v, MainShowItemViewModel page, RecyclerView[] found) {
+        ViewDataBinding b = DataBindingUtil.getBinding(v);
+        if (b instanceof ItemViewpagerShowBinding && ((ItemViewpagerShowBinding) b).getViewModel() == page) {
+            found[0] = ((ItemViewpagerShowBinding) b).recycler;
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                find(((ViewGroup) v).getChildAt(i), page, found);
+            }
+        }
+    }
+}

@@ -11,12 +11,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.ItemViewpagerShowBinding;
 import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -75,6 +77,21 @@ final class ShowData {
             }
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** The view model of the container activity's fragment. */
+    static <T extends ViewModel> T model(FragmentActivity page, Class<T> type) {
+        return ViewModelProviders.of(page.getSupportFragmentManager().getFragments().get(0),
+                AppViewModelFactory.getInstance(page.getApplication())).get(type);
+    }
+
+    /** The Show tab, its recommended page loaded, with the head's tile (love, hot or more) tapped. */
+    static MainActivity headTile(int tile) {
+        MainActivity main = AppScreens.mainTab(1);
+        MainShowItemViewModel recommended = showTab(main).items.get(0);
+        AppScreens.await("the recommended page", () -> !recommended.observableList.isEmpty() && page(main, 0).getChildCount() > 0);
+        page(main, 0).getChildAt(0).findViewById(tile).performClick();
+        return main;
     }
 
     static MainShowViewModel showTab(FragmentActivity main) {

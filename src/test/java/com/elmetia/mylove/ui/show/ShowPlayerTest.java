@@ -43,6 +43,23 @@ import stubs.server.ServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ShowPlayerTest {
 
+    /** The title of the show the player plays, once it plays. */
+    static String playingTitle(ContainerActivity player) {
+        String[] title = new String[1];
+        AppScreens.await("a show playing", () -> {
+            AppScreens.layOut(player);
+            RecyclerView pages = player.findViewById(R.id.recyclerview);
+            for (int i = 0; pages != null && i < pages.getChildCount(); i++) {
+                ViewGroup video = pages.getChildAt(i).findViewById(R.id.video_fl);
+                if (video.getChildCount() == 1) {
+                    title[0] = ((TextView) pages.getChildAt(i).findViewById(R.id.title)).getText().toString();
+                }
+            }
+            return title[0] != null;
+        });
+        return title[0];
+    }
+
     /** The player's page that shows the text as its title, when it plays. */
     static View playing(ContainerActivity player, String title) {
         AppScreens.layOut(player);

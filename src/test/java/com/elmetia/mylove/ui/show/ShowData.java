@@ -94,13 +94,17 @@ final class ShowData {
         return main;
     }
 
-    static MainShowViewModel showTab(FragmentActivity main) {
+    static MainShowFragment showFragment(FragmentActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MainShowFragment) {
-                return ViewModelProviders.of(f, AppViewModelFactory.getInstance(main.getApplication())).get(MainShowViewModel.class);
+                return (MainShowFragment) f;
             }
         }
         throw new AssertionError("no Show tab");
+    }
+
+    static MainShowViewModel showTab(FragmentActivity main) {
+        return ViewModelProviders.of(showFragment(main), AppViewModelFactory.getInstance(main.getApplication())).get(MainShowViewModel.class);
     }
 
     /** The list of the Show tab's page (0 recommended, 1 following), laid out. */

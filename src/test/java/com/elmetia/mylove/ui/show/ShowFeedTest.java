@@ -11,10 +11,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
+import com.elmetia.mylove.dialog.SingleInputConfirmDialog;
 import com.elmetia.mylove.entity.ShowBean;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.details.show.ShowDetailsVpFragment;
@@ -22,7 +22,10 @@ import com.elmetia.mylove.ui.list.show.FollowShowItemViewModel;
 import com.elmetia.mylove.ui.list.show.ShowGridRecommendItemViewModel;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.main.tab.MLMainTabLayout;
+import com.elmetia.mylove.ui.notice.MessageCenterFragment;
 import com.elmetia.mylove.ui.report.ContentReportFragment;
+import com.elmetia.mylove.ui.search.SearchResultFragment;
+import com.elmetia.mylove.ui.space.LoversSpaceFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +64,14 @@ public class ShowFeedTest {
         assertTrue(grid.getChildAt(0).findViewById(R.id.love).isShown());
         assertEquals("爬山", ((ShowGridRecommendItemViewModel) recommended.observableList.get(1)).entity.get().getM_LOVE_ShowTogether().getCSTDescription());
         assertEquals("0", ((TextView) grid.getChildAt(1).findViewById(R.id.collnum)).getText().toString());
+
+        // the head opens my space, the search and the messages
+        View tab = ShowData.showFragment(main).getView();
+        for (Object[] head : new Object[][]{{R.id.mypage, LoversSpaceFragment.class}, {R.id.search, SearchResultFragment.class},
+                {R.id.controller_show_notice, MessageCenterFragment.class}}) {
+            tab.findViewById((Integer) head[0]).performClick();
+            assertEquals(((Class<?>) head[1]).getCanonicalName(), shadowOf(main).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+        }
 
         // following: empty until the author is followed, then the author's public shows as cards
         main.findViewById(R.id.follow).performClick();
@@ -121,8 +132,8 @@ public class ShowFeedTest {
         AppScreens.await("the comment sheet", () -> AppScreens.windows().size() == 2);
         ShadowDialog.getLatestDialog().dismiss();
         card.findViewById(R.id.first_comm).performClick();
-        AppScreens.await("the reply box", () -> AppScreens.windowShows("") && ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.input) != null);
+        AppScreens.await("the reply box", () -> ShadowDialog.getLatestDialog() instanceof SingleInputConfirmDialog
+                && ShadowDialog.getLatestDialog().isShowing());
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.input);
         assertEquals("回复 用户0002", input.getHint().toString());
         input.setText("真美");
@@ -140,6 +151,27 @@ public class ShowFeedTest {
         Bundle args = report.getSupportFragmentManager().getFragments().get(0).getArguments();
         assertEquals(2, args.getInt("state"));
         assertEquals(show, args.getString("id"));
+    }
+
+    @Test
+    public void aShowReachesOnlyTheAudienceItsAuthorChose() throws Exception {
+        AppScreens.freshRun();
+        String author = AppScreens.registerElsewhere("13900000002");
+        String topic = ShowData.topic(author, "旅行");
+        ShowData.show(author, "给情侣", topic, "2");
+        ShowData.show(author, "给关注我的", topic, "3");
+        String partner = AppScreens.registerElsewhere("13900000001");
+        String invitation = AppScreens.call("UserReceivesRecord/AddNewAsync?cCompanion=13900000001&cGender=1", author).get("result").getAsString();
+        AppScreens.call("Login/UpdateCoupleConnectionAsync", partner, "bIFBinding", "true", "cCompanionID", "", "UserReceivesRecordID", invitation);
+        String fan = AppScreens.registerElsewhere("13900000003");
+        AppScreens.call("FriendsAttention/AddNewAsync", fan, "cAttentionID", ShowData.userId("13900000002"));
+
+        for (String[] viewer : new String[][]{{"13900000001", "给情侣"}, {"13900000003", "给关注我的"}}) {
+            AppScreens.loggedIn(viewer[0]);
+            MainShowItemViewModel recommended = ShowData.showTab(AppScreens.mainTab(1)).items.get(0);
+            AppScreens.await("the grid", () -> recommended.observableList.size() == 2);
+            assertEquals(viewer[1], ((ShowGridRecommendItemViewModel) recommended.observableList.get(1)).entity.get().getM_LOVE_ShowTogether().getCSTDescription());
+        }
     }
 
     static int rows(String table, String field, String value) {

@@ -18,11 +18,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
+import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.details.show.ShowDetailsFragment;
 import com.elmetia.mylove.ui.details.show.ShowDetailsRecyclerViewModel;
 import com.elmetia.mylove.ui.details.show.ShowDetailsVpFragment;
 import com.elmetia.mylove.ui.main.MainActivity;
+import com.elmetia.mylove.ui.video.VideoRecordActivity;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.Test;
@@ -120,6 +122,12 @@ public class ShowPlayerTest {
         ViewPager sides = player.findViewById(R.id.vp);
         AppScreens.await("the author's space", () -> sides.getCurrentItem() == 1);
         assertTrue(sides.getChildCount() == 2);
+
+        // back turns to the player, then hands the list it loaded back to the grid
+        player.onBackPressed();
+        assertEquals(0, sides.getCurrentItem());
+        player.onBackPressed();
+        AppScreens.await("the grid with the loaded show", () -> recommended.observableList.size() == 12);
     }
 
     /** Opens the player on the only show of the Show tab's grid. */
@@ -171,6 +179,11 @@ public class ShowPlayerTest {
         page = playing(again.get(), "看海");
         assertEquals("1", ((TextView) page.findViewById(R.id.like_num)).getText().toString());
         assertEquals(R.mipmap.icon_follow_mark_show_yes, shadowOf(((ImageView) page.findViewById(R.id.follow)).getDrawable()).getCreatedFromResId());
+        // the record button starts a show of one's own
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        AppScreens.await("the account synced", () -> Injection.provideDemoRepository().getDaoUserDate() != null);
+        page.findViewById(R.id.record).performClick();
+        assertEquals(1, AppScreens.follow(again.get(), VideoRecordActivity.class).getIntent().getIntExtra("AudioChannelNum", 0));
     }
 
     @Test
@@ -180,13 +193,15 @@ public class ShowPlayerTest {
         String show = ShowData.show(me, "我的歌", ShowData.topic(me, "唱歌"), "0");
         AppScreens.publish("v/我的歌.mp4", new byte[]{1});
         AppScreens.publish("c/我的歌.png", new byte[]{2});
+        AppScreens.call("GeneralSettin/UpdateAsync", me, "bDynamic", "true", "bLike", "true", "bPreservation", "true",
+                "bdownload", "false", "bWatermark", "false"); // no one may save my shows
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<ContainerActivity> player = player("我的歌");
         View page = playing(player.get(), "我的歌");
 
         page.findViewById(R.id.share).performClick();
         AppScreens.await("the share sheet", () -> AppScreens.windowShows("是否可见"));
-        assertTrue(AppScreens.windowShows("删除") && !AppScreens.windowShows("举报"));
+        assertTrue(AppScreens.windowShows("删除") && !AppScreens.windowShows("举报") && !AppScreens.windowShows("保存本地"));
         ShowData.tapRow("是否可见");
         AppScreens.await("who may see it", () -> AppScreens.windowShows("仅彼此可见"));
         ShowData.tapRow("私密");

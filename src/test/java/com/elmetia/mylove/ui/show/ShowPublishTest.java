@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elmetia.mylove.R;
+import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.databinding.ActivityUpdateVideoBinding;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.main.MainActivity;
@@ -48,6 +49,7 @@ public class ShowPublishTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppScreens.await("the account synced", () -> Injection.provideDemoRepository().getDaoUserDate() != null);
         ViewGroup fan = main.findViewById(R.id.sector_menu);
         fan.getChildAt(fan.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -850,7 +850,7 @@ final class Rules {
         return out;
     }
 
-    /** Show topics whose name contains cTTopic, newest first, with the number of their shows. */
+    /** Show topics whose name contains cTTopic, newest first, with the number of their shows and of these shows' likes. */
     static Object showTopics(Call c) {
         Store s = ServerStandIn.STORE;
         synchronized (s) {
@@ -859,7 +859,12 @@ final class Rules {
             for (int i = rows.size() - 1; i >= 0; i--) {
                 Map<String, Object> t = new LinkedHashMap<>(rows.get(i));
                 if (String.valueOf(t.get("cTTopic")).contains(c.p("cTTopic"))) {
+                    int likes = 0;
+                    for (Map<String, Object> show : s.table("ShowTogether")) {
+                        likes += t.get("ID").equals(show.get("cSTTid")) ? count("ThumbsUp", "cSCID", show.get("ID"), null) : 0;
+                    }
                     t.put("VideoCount", count("ShowTogether", "cSTTid", t.get("ID"), null));
+                    t.put("GivehumbsUpCount", String.valueOf(likes));
                     out.add(t);
                 }
             }

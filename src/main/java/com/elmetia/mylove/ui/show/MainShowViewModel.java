@@ -90,7 +90,7 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
         @Override
         public void onItemLongClick(CommBean movieExaminationResultBean) {
             // deleteComm reads this delete state back when it builds the delete request.
-            movieExaminationResultBean.setDeleteState(1);
+            movieExaminationResultBean.setDeleteState(2);
             uc.commLongClick.setValue(movieExaminationResultBean);
         }
 

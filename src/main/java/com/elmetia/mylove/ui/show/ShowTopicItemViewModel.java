@@ -69,6 +69,7 @@ public class ShowTopicItemViewModel extends MultiItemViewModel<ShowTopicRecycler
     public ShowTopicItemViewModel(@NonNull ShowTopicRecyclerViewModel viewModel, final TopicBean bean, int pos) {
         super(viewModel);
         entity.set(bean);
+        videoNum.set(bean.getVideoCountStr());
         // Exactly one of the add and count views is VISIBLE; the other is GONE.
         if (bean.isAdd()) {
             visAdd.set(View.VISIBLE);

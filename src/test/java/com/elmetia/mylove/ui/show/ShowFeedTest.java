@@ -104,6 +104,7 @@ public class ShowFeedTest {
                 "bIFFollowPeople", "false", "cLookingForID", "").get("result").getAsJsonObject()
                 .getAsJsonObject("M_LOVE_Comment").get("ID").getAsString();
         String me = AppScreens.loggedIn("13900000001");
+        AppScreens.call("Comment/AddNewAsync", me, "cSCID", show, "cSTComment", "我也想去", "bIFFollowPeople", "false", "cLookingForID", "");
         AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", ShowData.userId("13900000002"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
@@ -114,7 +115,8 @@ public class ShowFeedTest {
         MainShowItemViewModel following = ShowData.showTab(main).items.get(1);
         AppScreens.await("the card", () -> following.observableList.size() == 1);
         View card = ShowData.page(main, 1).getChildAt(0);
-        assertEquals("快来看", ((TextView) card.findViewById(R.id.first_comm_content)).getText().toString());
+        assertEquals("我也想去", ((TextView) card.findViewById(R.id.first_comm_content)).getText().toString());
+        assertEquals("快来看", ((TextView) card.findViewById(R.id.second_comm_content)).getText().toString());
 
         // a like shows at once and is sent when the screen pauses; the card then counts it
         card.findViewById(R.id.love).performClick();
@@ -127,11 +129,16 @@ public class ShowFeedTest {
         card = ShowData.page(main, 1).getChildAt(0);
         assertEquals(".....等1人为TA比心", ((TextView) card.findViewById(R.id.like_number)).getText().toString());
 
-        // the comment button opens the comment sheet; a previewed comment takes a reply
+        // the comment button opens the comment sheet; one's own comment is deleted, another's takes a reply
         card.findViewById(R.id.comm).performClick();
         AppScreens.await("the comment sheet", () -> AppScreens.windows().size() == 2);
         ShadowDialog.getLatestDialog().dismiss();
-        card.findViewById(R.id.first_comm).performClick();
+        card.findViewById(R.id.first_comm).performLongClick();
+        AppScreens.await("copy or delete", () -> AppScreens.windowShows("删除"));
+        ShowData.tapRow("删除");
+        AppScreens.await("the deletion", () -> AppScreens.windowShows("删除成功,手动刷新界面取消展示"));
+        assertEquals(0, rows("Comment", "cSTComment", "我也想去"));
+        card.findViewById(R.id.second_comm).performClick();
         AppScreens.await("the reply box", () -> ShadowDialog.getLatestDialog() instanceof SingleInputConfirmDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.input);

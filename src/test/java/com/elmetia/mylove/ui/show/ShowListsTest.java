@@ -64,6 +64,7 @@ public class ShowListsTest {
         RecyclerView rows = square.findViewById(R.id.recyclerview);
         assertEquals("美食", ((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText().toString());
         assertEquals("旅行", ((TextView) rows.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        assertEquals("视频  2", text(rows.getChildAt(1), 1));
 
         // a show of a topic's strip opens the player with the topic's shows
         RecyclerView strip = rows.getChildAt(1).findViewById(R.id.recycler);

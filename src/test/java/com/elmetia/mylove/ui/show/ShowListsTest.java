@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.agreement.AgreementDetailsActivity;
 import com.elmetia.mylove.ui.details.show.ShowDetailsFragment;
 import com.elmetia.mylove.ui.defaultpage.DefaultPageViewModel;
 import com.elmetia.mylove.ui.details.show.ShowDetailsVpFragment;
@@ -162,6 +163,8 @@ public class ShowListsTest {
         AppScreens.await("the entry playing", () -> ShowPlayerTest.playing(player, "第2对") != null);
         AppScreens.tap("往期榜单");
         AppScreens.followContainer(ranking, PreviousPeriodConjugalLoveListFragment.class);
+        AppScreens.tap("活动规则");
+        assertEquals(2, AppScreens.follow(ranking, AgreementDetailsActivity.class).getIntent().getIntExtra("state", -1));
     }
 
     @Test

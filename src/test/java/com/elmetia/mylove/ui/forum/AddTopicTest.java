@@ -60,14 +60,11 @@ public class AddTopicTest {
 
         sheet = openSheet(release);
         FragmentAddTopicBinding binding = sheetBinding(sheet);
-        AppScreens.await("the topics", () -> ForumData.rows(binding.recyclerview).size() == 2);
-        List<String> topics = ForumData.rows(binding.recyclerview);
-        assertEquals("美食|帖子  0|比心数  0|", topics.get(0));
-        assertEquals("旅行|帖子  1|比心数  0|", topics.get(1));
+        AppScreens.await("the topics", () -> ForumData.rows(binding.recyclerview)
+                .equals(List.of("美食|帖子  0|比心数  0|", "旅行|帖子  1|比心数  0|")));
 
         binding.edit.setText("看海");
-        AppScreens.await("the topic to create", () -> ForumData.rows(binding.recyclerview).size() == 1);
-        assertEquals("看海|创建新话题|", ForumData.rows(binding.recyclerview).get(0));
+        AppScreens.await("the topic to create", () -> ForumData.rows(binding.recyclerview).equals(List.of("看海|创建新话题|")));
         binding.recyclerview.getChildAt(0).performClick();
         AppScreens.await("the topic chosen", () -> "看海".equals(String.valueOf(
                 ((FragmentReleaseForumBinding) DataBindingUtil.getBinding(release.getView())).topic.getDetailText())));

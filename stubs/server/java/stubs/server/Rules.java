@@ -454,7 +454,11 @@ final class Rules {
 
     // ---- likes and counts --------------------------------------------------------------------
 
-    /** One like per user and show/post; the like's table is the controller. */
+    /**
+     * One like per user and item; the like's table is the controller. A show's or an article's
+     * like table also records views (cStatus / cStatu "0"), which are stored as they come and are
+     * no like.
+     */
     static Object like(Call c, String target) {
         Store s = ServerStandIn.STORE;
         synchronized (s) {
@@ -462,19 +466,44 @@ final class Rules {
             if (c.p(target).isEmpty()) {
                 throw new ApiError(400, "点赞的内容不存在");
             }
-            for (Map<String, Object> r : s.table(c.controller)) {
-                if (me.equals(r.get("_owner")) && c.p(target).equals(r.get(target))) {
-                    throw new ApiError(400, "已经点过赞了");
-                }
+            if (!"0".equals(c.p("cStatus")) && !"0".equals(c.p("cStatu")) && likeRow(c.controller, target, c.p(target), me) != null) {
+                throw new ApiError(400, "已经点过赞了");
             }
             return Engine.add(c);
         }
     }
 
+    /** Takes back the caller's like of the item the field posted names (stored under target). */
+    static Object unlike(Call c, String target, String posted) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            Map<String, Object> r = likeRow(c.controller, target, c.p(posted), c.user());
+            if (r == null) {
+                throw new ApiError(400, "还没有点赞");
+            }
+            s.table(c.controller).remove(r);
+            return "已取消点赞";
+        }
+    }
+
+    static Map<String, Object> likeRow(String table, String target, String id, String owner) {
+        for (Map<String, Object> r : ServerStandIn.STORE.table(table)) {
+            if (!isView(table, r) && id.equals(r.get(target)) && owner.equals(r.get("_owner"))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    static boolean isView(String table, Map<String, Object> r) {
+        return table.equals("ThumbsUp") && "0".equals(r.get("cStatus")) || table.equals("Article_Browse") && "0".equals(r.get("cStatu"));
+    }
+
+    /** Rows whose field holds the value (and of the owner, when given); views are no likes. */
     static int count(String table, String field, Object value, String owner) {
         int n = 0;
         for (Map<String, Object> r : ServerStandIn.STORE.table(table)) {
-            if (String.valueOf(value).equals(r.get(field)) && (owner == null || owner.equals(r.get("_owner")))) {
+            if (String.valueOf(value).equals(r.get(field)) && (owner == null || owner.equals(r.get("_owner"))) && !isView(table, r)) {
                 n++;
             }
         }
@@ -717,7 +746,280 @@ final class Rules {
 
     // ---- P11 comments, likes, follows, sharing, reports and search ----
 
+    /** Replies shown under each comment of a comment page; the rest page in. */
+    private static final int REPLIES_SHOWN = 2;
+
     private static void social() {
+        // By kind (0 article, 1 forum post, 2 show): the item table, comments, replies and their like tables and keys.
+        String[][] kinds = {
+                {"Article", "Article_Comment", "c_LoveMaster_ID", "Article_Reply", "c_LoveComment_ID",
+                        "Article_CommentAndLike", "c_LoveComment_ID", "Article_ShowQuantity", "c_LoveReply_ID"},
+                {"LoveMaster", "LoveComment", "c_LoveMaster_ID", "LoveReply", "c_LoveComment_ID",
+                        "LoveCommentAndLike", "c_LoveComment_ID", "LoveShowQuantity", "c_LoveReply_ID"},
+                {"ShowTogether", "Comment", "cSCID", "Reply", "cCrid", "CommentAndLike", "cCTID", "ShowQuantity", "CcRid"}};
+        for (String[] k : kinds) {
+            RULES.put(k[1] + "/ShowCommentAsync", c -> comments(c, k));
+            RULES.put(k[3] + "/ShowReplyAsync", c -> replies(c, k));
+            RULES.put(k[1] + "/AddNewAsync", c -> addComment(c, k, false));
+            RULES.put(k[3] + "/AddNewAsync", c -> addComment(c, k, true));
+            RULES.put(k[5] + "/AddNewAsync", c -> like(c, k[6]));
+            RULES.put(k[5] + "/ByMarkDeletedAsync", c -> unlike(c, k[6], "c_LoveComment_ID"));
+            RULES.put(k[7] + "/AddNewAsync", c -> like(c, k[8]));
+            RULES.put(k[7] + "/ByMarkDeletedAsync", c -> unlike(c, k[8], k[8]));
+        }
+        RULES.put("Article_Browse/AddNewAsync", c -> like(c, "LoveMaster_ID"));
+        RULES.put("Article_Browse/ByMarkDeletedAsync", c -> unlike(c, "LoveMaster_ID", "c_LoveMaster_ID"));
+        RULES.put("LoveThumbsUp/ByMarkDeletedAsync", c -> unlike(c, "c_LoveMaster_ID", "c_LoveMaster_ID"));
+        RULES.put("ThumbsUp/ByMarkDeletedAsync", c -> unlike(c, "cSCID", "cSCID"));
+        RULES.put("Article_Browse/ShowSignAsync", c -> likers(c, "LoveMaster_ID", "c_LoveMaster_ID"));
+        RULES.put("LoveThumbsUp/ShowSignAsync", c -> likers(c, "c_LoveMaster_ID", "c_LoveMaster_ID"));
+        RULES.put("ThumbsUp/ShowSignAsync", c -> likers(c, "cSCID", "cSCID"));
+        for (String t : new String[]{"Article_ShowReport", "LoveShowReport", "ShowReport"}) {
+            RULES.put(t + "/ShowtContentReportAsync", c -> reasons("content"));
+            RULES.put(t + "/ShowtInfringementReportAsync", c -> reasons("infringement"));
+            for (String a : new String[]{"AddNewAsync", "AddRightsNewAsync", "AddTortsNewAsync"}) {
+                RULES.put(t + "/" + a, Rules::report);
+            }
+        }
+        RULES.put("Global/ShowRecommendSignAsync", Rules::search);
+    }
+
+    static String name(Object userId) {
+        Map<String, Object> u = ServerStandIn.STORE.user(String.valueOf(userId));
+        return u == null ? "" : String.valueOf(u.get("cName"));
+    }
+
+    /** A comment (reply=false) or reply row as the comment sheet reads it: author, likes, mentions and, for a comment, its replies. */
+    static Map<String, Object> comment(Call c, String[] k, Map<String, Object> row, boolean reply) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> o = new LinkedHashMap<>(row);
+        Object author = row.get("_owner");
+        Map<String, Object> u = s.user(String.valueOf(author));
+        Map<String, Object> item = s.byId(k[0], String.valueOf(row.get(k[2])));
+        Object itemOwner = item == null ? null : item.get("_owner");
+        o.put("c_Login_ID", author);
+        o.put("cName", u == null ? "" : u.get("cName"));
+        o.put("HeadImage", u == null ? "" : u.get("cHeadImage"));
+        String likes = reply ? k[7] : k[5];
+        String key = reply ? k[8] : k[6];
+        o.put("SpecificHcOunt", count(likes, key, row.get("ID"), null));
+        o.put("bIFLogin", c.userId != null && count(likes, key, row.get("ID"), c.userId) > 0);
+        o.put("bIFComment", author.equals(itemOwner));
+        o.put("bIFzZ", itemOwner != null && count(likes, key, row.get("ID"), String.valueOf(itemOwner)) > 0);
+        StringBuilder at = new StringBuilder();
+        for (String id : String.valueOf(row.get("cLookingForID")).split(",")) {
+            if (s.user(id.trim()) != null) {
+                at.append(at.length() == 0 ? "" : ";").append(id.trim()).append(',').append(name(id.trim()));
+            }
+        }
+        o.put("sbArt", at.toString());
+        o.put(reply ? "bRIFFollowPeople" : "bIFFollowPeople", at.length() > 0);
+        if (reply) {
+            o.put("c_LoveComment_ID", row.get(k[4]));
+            o.put("cSTComment", row.get("cSTr"));
+            o.put("ObjectIDname", name(row.get("cReplyObjecID")));
+        } else {
+            o.remove("cSCID");
+            List<Map<String, Object>> replies = replyRows(k, row.get("ID"));
+            o.put("Total", String.valueOf(replies.size()));
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Map<String, Object> r : replies.subList(0, Math.min(REPLIES_SHOWN, replies.size()))) {
+                shown.add(comment(c, k, r, true));
+            }
+            o.put("Reply", shown);
+        }
+        return o;
+    }
+
+    static List<Map<String, Object>> replyRows(String[] k, Object commentId) {
+        List<Map<String, Object>> rows = ServerStandIn.STORE.table(k[3]);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            if (String.valueOf(commentId).equals(rows.get(i).get(k[4]))) {
+                out.add(rows.get(i));
+            }
+        }
+        return out;
+    }
+
+    /** The comments on item ID, newest first, paged. */
+    static Object comments(Call c, String[] k) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> rows = s.table(k[1]);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                if (c.p("ID").equals(rows.get(i).get(k[2]))) {
+                    out.add(comment(c, k, rows.get(i), false));
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    /**
+     * The replies to comment ID: as the app sends every page, the offset (replies already shown)
+     * comes in PageSize/pageSize and the count in CurrentIndex/pageIndex.
+     */
+    static Object replies(Call c, String[] k) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> rows = replyRows(k, c.p("ID"));
+            int from = Engine.num(c.p(c.params.containsKey("pageSize") ? "pageSize" : "PageSize"));
+            int size = Engine.num(c.p(c.params.containsKey("pageIndex") ? "pageIndex" : "CurrentIndex"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = from; i < rows.size() && i < from + size; i++) {
+                out.add(comment(c, k, rows.get(i), true));
+            }
+            return out;
+        }
+    }
+
+    /** A comment on an item, or a reply to a comment, answered as the sheet shows it. */
+    static Object addComment(Call c, String[] k, boolean reply) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            c.user();
+            if (c.p(reply ? "cSTr" : "cSTComment").isEmpty()) {
+                throw new ApiError(400, "评论内容不能为空");
+            }
+            if (reply ? s.byId(k[1], c.p(k[4])) == null : s.byId(k[0], c.p(k[2])) == null) {
+                throw new ApiError(400, reply ? "评论不存在" : "评论的内容不存在");
+            }
+            return comment(c, k, Engine.add(c), reply);
+        }
+    }
+
+    /** Who liked the item (posted under field, stored under target), newest first, with names and avatars. */
+    static Object likers(Call c, String target, String field) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            List<Map<String, Object>> rows = s.table(c.controller);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int i = rows.size() - 1; i >= 0; i--) {
+                Map<String, Object> r = rows.get(i);
+                if (!isView(c.controller, r) && c.p(field).equals(r.get(target))) {
+                    Map<String, Object> u = s.user(String.valueOf(r.get("_owner")));
+                    Map<String, Object> partner = s.user(s.partnerOf(String.valueOf(r.get("_owner"))));
+                    Map<String, Object> o = new LinkedHashMap<>(r);
+                    o.put("c_Login_ID", r.get("_owner"));
+                    o.put("c_LoveMaster_ID", r.get(target));
+                    o.put("UserName", u.get("cName"));
+                    o.put("HeadImage", u.get("cHeadImage"));
+                    o.put("bIfLovers", partner != null);
+                    o.put("LoversAvatars", partner == null ? "" : partner.get("cHeadImage"));
+                    out.add(o);
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    /** The report reasons of a kind ("content" or "infringement"): a catalogue in data/report_reasons.json. */
+    static Object reasons(String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (com.google.gson.JsonElement e : OutsideApis.data("report_reasons.json")) {
+            if (kind.equals(e.getAsJsonObject().get("kind").getAsString())) {
+                Map<String, Object> o = new LinkedHashMap<>();
+                o.put("ID", e.getAsJsonObject().get("ID").getAsString());
+                o.put("cViolationOfRegulations", e.getAsJsonObject().get("cViolationOfRegulations").getAsString());
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** A report keeps its posted fields and its pictures (Pic, one or several) as a list. */
+    static Object report(Call c) {
+        Map<String, Object> row = Engine.add(c);
+        List<String> pictures = c.lists.get("Pic");
+        row.put("Pic", pictures != null ? pictures : c.p("Pic").isEmpty() ? new ArrayList<String>() : Arrays.asList(c.p("Pic")));
+        return row;
+    }
+
+    /**
+     * Search by SearchValue in users (cTypes 0), shows (1), forum posts (2), articles (3) and
+     * topics (5), or in all of them (6), paged by startIndex/Size.
+     */
+    static Object search(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String word = c.p("SearchValue").toLowerCase();
+            String type = c.p("cTypes");
+            List<Map<String, Object>> out = new ArrayList<>();
+            Object[][] kinds = {{"0", Store.USERS, "cName"}, {"1", "ShowTogether", "cSTDescription"},
+                    {"2", "LoveMaster", "cDescription"}, {"3", "Article", "cArticleTitle"},
+                    {"5", "ShowTopic", "cTTopic"}, {"5", "LoveTopic", "cTTopic"}};
+            for (Object[] kind : kinds) {
+                if (!type.equals(kind[0]) && !type.equals("6")) {
+                    continue;
+                }
+                List<Map<String, Object>> rows = s.table(String.valueOf(kind[1]));
+                for (int i = rows.size() - 1; i >= 0; i--) {
+                    Map<String, Object> r = rows.get(i);
+                    String text = String.valueOf(r.get(kind[2]));
+                    if (!word.isEmpty() && (text.toLowerCase().contains(word) || kind[0].equals("0") && word.equals(r.get("cAccountNumber")))) {
+                        out.add(found(c, String.valueOf(kind[0]), String.valueOf(kind[1]), r, text, me));
+                    }
+                }
+            }
+            return Engine.page(out, c.params);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> found(Call c, String type, String table, Map<String, Object> r, String text, String me) {
+        Store s = ServerStandIn.STORE;
+        boolean user = type.equals("0");
+        String author = String.valueOf(user ? r.get("ID") : r.get("_owner"));
+        Map<String, Object> u = s.user(author);
+        Map<String, Object> partner = s.user(s.partnerOf(author));
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", r.get("ID"));
+        o.put("cTypes", type);
+        o.put("cuserid", author);
+        o.put("cName", u == null ? "" : u.get("cName"));
+        o.put("cAccountNumber", u == null ? "" : u.get("cAccountNumber"));
+        o.put("HeadImage", u == null ? "" : u.get("cHeadImage"));
+        o.put("LoversAvatars", partner == null ? "" : partner.get("cHeadImage"));
+        o.put("Oneself", author.equals(me));
+        o.put("Attention", followRow(me, author) != null);
+        o.put("PublishContent", text);
+        o.put("ReleaseTime", r.get("dCreationTime"));
+        String[] likes = table.equals("ShowTogether") ? new String[]{"ThumbsUp", "cSCID", "Comment", "cSCID"}
+                : table.equals("LoveMaster") ? new String[]{"LoveThumbsUp", "c_LoveMaster_ID", "LoveComment", "c_LoveMaster_ID"}
+                : new String[]{"Article_Browse", "LoveMaster_ID", "Article_Comment", "c_LoveMaster_ID"};
+        o.put("GivehumbsUpCount", String.valueOf(count(likes[0], likes[1], r.get("ID"), null)));
+        o.put("bIFLogin", count(likes[0], likes[1], r.get("ID"), me) > 0);
+        o.put("Comment", String.valueOf(count(likes[2], likes[3], r.get("ID"), null)));
+        o.put("CoverPicture", r.get("cSTCover"));
+        Object pictures = r.get("Pic");
+        o.put("cLink", type.equals("3") ? r.get("cCover") : pictures instanceof List ? String.join(",", (List<String>) pictures)
+                : pictures == null ? "" : pictures);
+        o.put("cLinksCount", pictures instanceof List ? ((List<?>) pictures).size() : pictures == null ? 0 : 1);
+        o.put("NumberOfVisitors", String.valueOf(articleViews(r.get("ID"))));
+        if (type.equals("5")) {
+            boolean show = table.equals("ShowTopic");
+            o.put("cAttribution", show ? "0" : "1");
+            o.put("VideoCount", count(show ? "ShowTogether" : "LoveMaster", show ? "cSTTid" : "c_LoveTopic_ID", r.get("ID"), null));
+            int hearts = 0;
+            for (Map<String, Object> w : s.table(show ? "ShowTogether" : "LoveMaster")) {
+                if (String.valueOf(r.get("ID")).equals(w.get(show ? "cSTTid" : "c_LoveTopic_ID"))) {
+                    hearts += count(show ? "ThumbsUp" : "LoveThumbsUp", show ? "cSCID" : "c_LoveMaster_ID", w.get("ID"), null);
+                }
+            }
+            o.put("GivehumbsUpCount", String.valueOf(hearts));
+        }
+        return o;
+    }
+
+    static int articleViews(Object articleId) {
+        int n = 0;
+        for (Map<String, Object> r : ServerStandIn.STORE.table("Article_Browse")) {
+            n += isView("Article_Browse", r) && String.valueOf(articleId).equals(r.get("LoveMaster_ID")) ? 1 : 0;
+        }
+        return n;
     }
 
     // ---- P13/P14 messages, customer service and the Mine tab ----

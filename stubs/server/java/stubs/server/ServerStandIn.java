@@ -237,6 +237,14 @@ public final class ServerStandIn {
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             k = URLDecoder.decode(k, StandardCharsets.UTF_8);
             v = URLDecoder.decode(v, StandardCharsets.UTF_8);
+            if (!k.endsWith("[]") && (out.containsKey(k) || out.containsKey(k + "[]"))) {
+                // a field repeated in one form ("Pic=a&Pic=b", a String[] field) is an array field too
+                String first = out.remove(k);
+                k = k + "[]";
+                if (first != null) {
+                    out.put(k, first);
+                }
+            }
             // repeated array fields ("Pictures[]=a&Pictures[]=b") are kept one per line
             out.put(k, k.endsWith("[]") && out.containsKey(k) ? out.get(k) + "\n" + v : v);
         }

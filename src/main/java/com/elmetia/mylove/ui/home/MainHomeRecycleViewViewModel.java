@@ -17,7 +17,7 @@ import com.elmetia.mylove.ui.defaultpage.DefaultPageViewModel;
 import com.elmetia.mylove.ui.list.article.ArticleItemViewModel;
 import com.elmetia.mylove.ui.lovers.InvitationNoticeFragment;
 import com.elmetia.mylove.ui.notice.MessageCenterFragment;
-import com.elmetia.mylove.ui.search.SearchResultFragment;
+import com.elmetia.mylove.ui.search.SearchHistoryFragment;
 import com.elmetia.mylove.ui.space.LoversSpaceFragment;
 
 import io.reactivex.disposables.Disposable;
@@ -97,7 +97,7 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
      * 搜索
      */
     public BindingCommand onSearchHistoryCommand = new BindingCommand<>(() -> {
-        startContainerActivity(SearchResultFragment.class.getCanonicalName());
+        startContainerActivity(SearchHistoryFragment.class.getCanonicalName());
     });
 
     /**

@@ -57,8 +57,8 @@ public class SearchHistoryViewModel  extends BaseViewModel<DemoRepository> {
                 model.saveSearchHistory(search.get(),"home_search_history");
                 Bundle bundle = new Bundle();
                 bundle.putString("search",search.get());
-                // The results fragment reads "search" from this bundle. No "state" is put in, so
-                // it falls back to -1 there.
+                // The results fragment searches only when the bundle names its tab: 0, all kinds.
+                bundle.putInt("state",0);
                 startContainerActivity(SearchResultFragment.class.getCanonicalName(),bundle);
             }
         }

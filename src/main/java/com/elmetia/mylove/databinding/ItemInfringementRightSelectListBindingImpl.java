@@ -196,12 +196,13 @@ public class ItemInfringementRightSelectListBindingImpl extends ItemInfringement
             // wrote back therefore does not toggle again.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxViewModelIsCheckGet);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView1, viewModelOnCheckedChanged);
-        }
         if ((dirtyFlags & 0x8L) != 0) {
             // The inverse listener object never changes, so it is installed only on a full rebind.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView1androidCheckedAttrChanged);
+        }
+        // After the write-back listener, so that a tap also reaches the view model's command.
+        if ((dirtyFlags & 0xcL) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView1, viewModelOnCheckedChanged);
         }
     }
     // Writes the checkbox state back into viewModel.isCheck

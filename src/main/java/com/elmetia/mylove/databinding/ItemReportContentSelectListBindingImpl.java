@@ -241,16 +241,17 @@ public class ItemReportContentSelectListBindingImpl extends ItemReportContentSel
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, viewModelIsCheckViewDataBindingSafeUnboxViewModelIsCheckGet);
         }
-        // A null view model passes a null command.
-        if ((dirtyFlags & 0xcL) != 0) {
-
-            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView1, viewModelOnCheckedChanged);
-        }
         // The write-back listener is attached once per full invalidate. It is not attached again
         // on each view model change.
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView1, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView1androidCheckedAttrChanged);
+        }
+        // After the write-back listener, so that a tap also reaches the view model's command. A
+        // null view model passes a null command.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView1, viewModelOnCheckedChanged);
         }
     }
     /* flag mapping

@@ -74,8 +74,10 @@ public class ShareConfirmDialog extends AppCompatDialog {
         @Override
         protected void onItemClick(View itemView, ShareBean dataBean, int position) {
             // Fires before any platform check, so the listener runs even when the client is
-            // missing or the share stops early.
-            mOnShareListener.onShare();
+            // missing or the share stops early. Some screens share without a listener.
+            if (mOnShareListener != null) {
+                mOnShareListener.onShare();
+            }
             // States 0–3 are the ones assigned in initShareRv; any other state shares nothing.
             switch (dataBean.getState()) {
                 case 0:

@@ -63,7 +63,9 @@ public class CommentTest {
         for (String reply : new String[]{"谢谢", "再来一张", "第三条回复"}) {
             AppScreens.call("LoveReply/AddNewAsync", other, "c_LoveComment_ID", firstId, "cSTr", reply, "c_LoveMaster_ID", post, "cReplyTpe", "0");
         }
-        AppScreens.call("LoveComment/AddNewAsync", other, "c_LoveMaster_ID", post, "cSTComment", "第二条评论");
+        String myId = me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("userId");
+        AppScreens.call("LoveComment/AddNewAsync", other, "c_LoveMaster_ID", post, "cSTComment", "@用户0001 第二条评论",
+                "bIFFollowPeople", "true", "cLookingForID", myId);
 
         Bundle search = new Bundle();
         search.putString("search", "海边日落");
@@ -78,6 +80,10 @@ public class CommentTest {
         Fragment page = sheetPage(results);
         CommentDialogRecyclerViewModel sheet = (CommentDialogRecyclerViewModel) Social.viewModelOf(page);
         CommItemViewModel older = (CommItemViewModel) sheet.observableList.get(1);
+        // the mention of me stands as its own coloured span, before the rest of the text
+        CommItemViewModel mentioning = (CommItemViewModel) sheet.observableList.get(0);
+        assertEquals("@用户0001", mentioning.spanListObs.get().get(0).getText());
+        assertEquals(" 第二条评论", mentioning.spanListObs.get().get(1).getText());
         older.onMoreClickCommand.execute();
         AppScreens.await("the third reply paged in", () -> older.observableList.size() == 3);
 

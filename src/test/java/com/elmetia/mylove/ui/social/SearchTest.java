@@ -53,7 +53,11 @@ public class SearchTest {
         // the next visit to the search entry shows the saved keyword
         history.finish();
         results.finish();
-        AppScreens.container(SearchHistoryFragment.class, null);
+        ContainerActivity again = AppScreens.container(SearchHistoryFragment.class, null);
         assertTrue(AppScreens.windowShows("海边"));
+        again.findViewById(R.id.iv_search_clear_history).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, again.findViewById(R.id.ll_search_history_bg).getVisibility());
+        assertTrue(SPUtils.getInstance().getString("home_search_history").isEmpty());
     }
 }

@@ -11,8 +11,11 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
+import com.elmetia.mylove.app.Injection;
+import com.elmetia.mylove.data.greendao.FriendsAttentionData;
 import com.elmetia.mylove.databinding.FragmentCommentDialogBinding;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.comm.CommentDialogRecyclerViewModel;
@@ -67,6 +70,12 @@ public class CommentTest {
         AppScreens.call("LoveComment/AddNewAsync", other, "c_LoveMaster_ID", post, "cSTComment", "@用户0001 第二条评论",
                 "bIFFollowPeople", "true", "cLookingForID", myId);
 
+        // whom I follow, as the launch sync keeps them on the device for the @ list
+        FriendsAttentionData followed = new FriendsAttentionData();
+        followed.setCAttentionID(String.valueOf(ServerStandIn.rows("Login").get(1).get("ID")));
+        followed.setUserName("海边小王");
+        Injection.provideDemoRepository().addFriendsAttentionDao(followed);
+
         Bundle search = new Bundle();
         search.putString("search", "海边日落");
         search.putInt("state", 5);
@@ -89,11 +98,20 @@ public class CommentTest {
 
         FragmentCommentDialogBinding sheetViews = DataBindingUtil.getBinding(page.getView());
         sheetViews.comm.performClick();
-        write("我也想去");
+        EditText input = (EditText) window(R.id.input);
+        input.getText().insert(0, "@");
+        RecyclerView atList = (RecyclerView) window(R.id.rv);
+        AppScreens.layOut(page.getActivity());
+        AppScreens.await("the people I follow to mention", () -> AppScreens.windowShows("海边小王") && atList.getChildCount() == 1);
+        atList.getChildAt(0).performClick();
+        input.getText().append("我也想去");
+        window(R.id.confirm).performClick();
         AppScreens.await("my comment on top", () -> ServerStandIn.rows("LoveComment").size() == 3
                 && sheet.observableList.size() == 3);
         Map<String, Object> mine = ServerStandIn.rows("LoveComment").get(2);
-        assertEquals("我也想去", mine.get("cSTComment"));
+        assertEquals("@海边小王 我也想去", mine.get("cSTComment"));
+        assertEquals(followed.getCAttentionID(), mine.get("cLookingForID"));
+        assertEquals("true", mine.get("bIFFollowPeople"));
         assertEquals(post, mine.get("c_LoveMaster_ID"));
         sheetViews.recyclerview.scrollToPosition(0);
         AppScreens.await("shown", () -> AppScreens.windowShows("我也想去"));

@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.details.article.ArticleDetailsFragment;
+import com.elmetia.mylove.ui.details.forum.ForumDetailsFragment;
+import com.elmetia.mylove.ui.details.show.ShowDetailsFragment;
+import com.elmetia.mylove.ui.details.topic.TopicDetailsFragment;
+import com.elmetia.mylove.ui.list.search.SearchResultRecyclerItemViewModel;
+import com.elmetia.mylove.ui.space.LoversSpaceFragment;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.search.SearchHistoryFragment;
 import com.elmetia.mylove.ui.search.SearchResultFragment;
@@ -43,12 +51,35 @@ public class SearchTest {
         AppScreens.await("all kinds found", () -> vm.items.get(0).observableList.size() == 5);
         AppScreens.layOut(results);
         assertTrue(AppScreens.windowShows("海边日落"));
+        // a found user opens the user's space, a found post the post
+        String[] opened = {LoversSpaceFragment.class.getCanonicalName(), ShowDetailsFragment.class.getCanonicalName(),
+                ForumDetailsFragment.class.getCanonicalName(), ArticleDetailsFragment.class.getCanonicalName(),
+                TopicDetailsFragment.class.getCanonicalName()};
+        for (int i = 0; i < 5; i++) {
+            SearchResultRecyclerItemViewModel row = (SearchResultRecyclerItemViewModel) vm.items.get(0).observableList.get(i);
+            row.onItemClickCommand.execute();
+            Intent[] next = new Intent[1];
+            AppScreens.await(opened[i], () -> (next[0] = shadowOf(results).getNextStartedActivity()) != null);
+            assertEquals(opened[i], next[0].getStringExtra(ContainerActivity.FRAGMENT));
+            Bundle args = next[0].getBundleExtra(ContainerActivity.BUNDLE);
+            assertEquals(row.entity.get().getId(), args.getString(i == 0 ? "userId" : "id"));
+        }
         String[] kinds = {"用户", "一起Show", "文章", "话题", "爱讨论"};
         for (int tab = 1; tab <= 5; tab++) {
             results.<androidx.viewpager.widget.ViewPager>findViewById(R.id.uc_viewpager).setCurrentItem(tab);
             int t = tab;
             AppScreens.await(kinds[tab - 1], () -> vm.items.get(t).observableList.size() == 1);
         }
+
+        // a new keyword searched on the results screen: the shown tab (posts) is searched again; an empty one is ignored
+        ((EditText) results.findViewById(R.id.edit)).setText("日落");
+        results.findViewById(R.id.search).performClick();
+        AppScreens.await("the post found again", () -> vm.items.get(5).observableList.size() == 1 && ((SearchResultRecyclerItemViewModel)
+                vm.items.get(5).observableList.get(0)).entity.get().getPublishContent().equals("海边日落真美"));
+        ((EditText) results.findViewById(R.id.edit)).setText("");
+        results.findViewById(R.id.search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, vm.items.get(5).observableList.size());
 
         // the next visit to the search entry shows the saved keyword
         history.finish();

@@ -53,8 +53,10 @@ public class ForumDetailsTest {
         ForumData.comment(other, sea, "第三条");
         AppScreens.call("LoveThumbsUp/AddNewAsync", other, "c_LoveMaster_ID", sea);
         String first = String.valueOf(ForumListActionsTest.row("LoveComment", "cSTComment", "第一条").get("ID"));
-        AppScreens.call("LoveReply/AddNewAsync", other, "c_LoveComment_ID", first, "cSTr", "自己回一句", "bRIFFollowPeople", "false",
-                "cReplyObjecID", ForumData.userId("13900000002"), "cLookingForID", "", "cRTTTarget", "", "cReplyTpe", "0", "c_LoveMaster_ID", sea);
+        for (String reply : new String[]{"回一句", "再回一句", "自己回一句"}) {
+            AppScreens.call("LoveReply/AddNewAsync", other, "c_LoveComment_ID", first, "cSTr", reply, "bRIFFollowPeople", "false",
+                    "cReplyObjecID", ForumData.userId("13900000002"), "cLookingForID", "", "cRTTTarget", "", "cReplyTpe", "0", "c_LoveMaster_ID", sea);
+        }
         AppScreens.loggedIn("13900000001");
 
         // The card's "查看全部 1 评论" opens the post.
@@ -77,7 +79,7 @@ public class ForumDetailsTest {
         assertTrue(rows.get(2), rows.get(2).contains("第三条"));
         assertTrue(rows.get(4), rows.get(4).contains("第一条") && rows.get(4).contains("查看更多（1）条回复|"));
 
-        // The first comment's reply is loaded on demand.
+        // The first comment shows two replies; the third is loaded on demand.
         list.getChildAt(4).findViewById(R.id.more).performClick();
         AppScreens.await("the reply", () -> ForumData.rows(list).get(4).contains("自己回一句"));
 

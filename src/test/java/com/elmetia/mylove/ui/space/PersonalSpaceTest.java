@@ -159,7 +159,8 @@ public class PersonalSpaceTest {
         AppScreens.await("the new background", () -> String.valueOf(ServerStandIn.rows("Login").get(0).get("cPanelPicture"))
                 .startsWith(ServerStandIn.baseUrl() + key + "?"));
         assertNotNull(ServerStandIn.upload(key));
-        assertTrue(String.valueOf(space.getViewModel().entity.get().getCPanelPicture()).startsWith(ServerStandIn.baseUrl() + key));
+        AppScreens.await("the space shows it", () -> String.valueOf(space.getViewModel().entity.get().getCPanelPicture())
+                .startsWith(ServerStandIn.baseUrl() + key));
     }
 
     @Test

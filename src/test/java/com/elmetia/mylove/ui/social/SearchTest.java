@@ -74,8 +74,9 @@ public class SearchTest {
         // a new keyword searched on the results screen: the shown tab (posts) is searched again; an empty one is ignored
         ((EditText) results.findViewById(R.id.edit)).setText("日落");
         results.findViewById(R.id.search).performClick();
-        AppScreens.await("the post found again", () -> vm.items.get(5).observableList.size() == 1 && ((SearchResultRecyclerItemViewModel)
-                vm.items.get(5).observableList.get(0)).entity.get().getPublishContent().equals("海边日落真美"));
+        AppScreens.await("the post found again", () -> vm.items.get(5).observableList.size() == 1
+                && vm.items.get(5).observableList.get(0) instanceof SearchResultRecyclerItemViewModel
+                && ((SearchResultRecyclerItemViewModel) vm.items.get(5).observableList.get(0)).entity.get().getPublishContent().equals("海边日落真美"));
         ((EditText) results.findViewById(R.id.edit)).setText("");
         results.findViewById(R.id.search).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -85,6 +85,15 @@ public class PersonalListsTest {
         return out;
     }
 
+    /** Whether the follow screen still waits for its user or topic page. */
+    private static boolean loading(FragmentPersonalFollowBinding binding) {
+        try {
+            return (boolean) AppScreens.field(binding.getViewModel(), "loadUser") || (boolean) AppScreens.field(binding.getViewModel(), "loadTopic");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -139,11 +148,12 @@ public class PersonalListsTest {
         View userA = rows(binding.vp, R.id.name).get(0);
         assertEquals("用户0003 已关注", text(userA, R.id.name) + " " + text(userA, R.id.follow));
 
+        // a keyword typed while a page still loads is not applied to that page: each search is let end
         binding.edit.setText("0004");
-        AppScreens.await("the user searched for", () -> rows(binding.vp, R.id.name).size() == 1);
+        AppScreens.await("the user searched for", () -> rows(binding.vp, R.id.name).size() == 1 && !loading(binding));
         assertEquals("用户0004", text(rows(binding.vp, R.id.name).get(0), R.id.name));
         binding.edit.setText("");
-        AppScreens.await("both users", () -> rows(binding.vp, R.id.name).size() == 2);
+        AppScreens.await("both users", () -> rows(binding.vp, R.id.name).size() == 2 && !loading(binding));
 
         binding.vp.setCurrentItem(1);
         AppScreens.await("two topics", () -> rows(binding.vp, R.id.num).size() == 2);

@@ -723,5 +723,202 @@ final class Rules {
     // ---- P13/P14 messages, customer service and the Mine tab ----
 
     private static void messagesAndMine() {
+        RULES.put("NotificationBar/NotificationBarSignAsync", Rules::messageList);
+        RULES.put("NotificationBar/NotificationBarTwoAsync", Rules::categoryMessages);
+        RULES.put("NotificationBar/FirstLevelSignAsync", c -> unread(c, null));
+        RULES.put("NotificationBar/SecondLevelSignAsync", c -> unread(c, c.p("cStatu")));
+        RULES.put("NotificationBar/ModificationSignAsync", Rules::readAll);
+        RULES.put("NotificationBar/MarkDeletedAsync", Rules::deleteMessage);
+    }
+
+    /*
+     * A message is a row of table NotificationBar, added by the part whose action it tells of
+     * (NotificationBar/AddNewAsync by the sender, or that part's rule): cReceiveID the user it is
+     * for (empty: every user), cStatu its family and the fields its screen shows.
+     *   "1" a message-centre category: cHome_Correlation_CSTAT the category (0 invitation,
+     *       1 customer service, 2 other, 3 followed user's new work with cDynamicState 1 article,
+     *       2 show, 3 post, 4 new follower, 5 commemoration, 6 appointment, 7-9 reminders,
+     *       reports, violations), cHome_Correlation_ID what it is about, cHome_Title,
+     *       cHome_Description, cHome_Pictures;
+     *   "0" a comment or reply, "4" an @: cCom_Modul (0 show, 1 post, 2 article),
+     *       cCom_Content_id, Title (the commented work), cCom_ReplyContent_id (the reply's text),
+     *       cCom_sjkContent_id (the comment's text), cCom_cReplyTpe, Art_Title;
+     *   "3" a system notice: cSystem_Title, cSystem_Description, cSystem_Statu, cSystem_Html,
+     *       cSystem_Pictures.
+     * Who read a message is kept under "_read"; listing a family marks what it answers read.
+     */
+
+    static boolean forMe(Map<String, Object> m, String me) {
+        Object to = m.get("cReceiveID");
+        return to == null || String.valueOf(to).isEmpty() || me.equals(to);
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean read(Map<String, Object> m, String me) {
+        Object r = m.get("_read");
+        return r instanceof List && ((List<String>) r).contains(me);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void markRead(Map<String, Object> m, String me) {
+        if (!read(m, me)) {
+            m.computeIfAbsent("_read", k -> new ArrayList<String>());
+            ((List<String>) m.get("_read")).add(me);
+        }
+    }
+
+    /** The caller's messages of family cStatu, newest first (mine=true: those the caller sent). */
+    static List<Map<String, Object>> messages(String me, String family, boolean mine) {
+        List<Map<String, Object>> rows = ServerStandIn.STORE.table("NotificationBar");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            Map<String, Object> m = rows.get(i);
+            if (family.equals(String.valueOf(m.get("cStatu")))
+                    && (mine ? me.equals(m.get("_owner")) : forMe(m, me) && !me.equals(m.get("_owner")))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** A copy of the message with the names and avatars of its sender and receiver. */
+    static Map<String, Object> shown(Map<String, Object> m) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> out = new LinkedHashMap<>(m);
+        Map<String, Object> from = s.user(String.valueOf(m.get("_owner")));
+        Map<String, Object> to = s.user(String.valueOf(m.get("cReceiveID")));
+        if (from != null) {
+            out.put("cName", from.get("cName"));
+            out.put("cHeadImage", from.get("cHeadImage"));
+            out.put("Nickname", from.get("cName"));
+            out.put("Artkname", from.get("cName"));
+            out.put("ArtcHeadImage", from.get("cHeadImage"));
+            out.put("cCom_Replyingperson_id", from.get("ID"));
+            out.putIfAbsent("cHome_Pictures", from.get("cHeadImage"));
+        }
+        if (to != null) {
+            out.put("DtNickname", to.get("cName"));
+            out.put("DtcHeadImage", to.get("cHeadImage"));
+        }
+        out.put("dTime", m.get("dCreationTime"));
+        return out;
+    }
+
+    /**
+     * cStatu "1": one entry per message-centre category, its newest message with the count of
+     * unread ones (newCount); "4" the @s, "0" replies to the caller (cCommentStatu "0") or the
+     * caller's comments ("1"), "3" system notices. The answered messages count as read.
+     */
+    static Object messageList(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String family = c.p("cStatu");
+            List<Map<String, Object>> rows = messages(me, family, family.equals("0") && c.p("cCommentStatu").equals("1"));
+            if (!family.equals("1")) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> m : Engine.page(rows, c.params)) {
+                    out.add(shown(m));
+                    markRead(m, me);
+                }
+                return out;
+            }
+            Map<String, Map<String, Object>> newest = new LinkedHashMap<>();
+            for (Map<String, Object> m : rows) {
+                String kind = String.valueOf(m.get("cHome_Correlation_CSTAT"));
+                Map<String, Object> entry = newest.get(kind);
+                if (entry == null) {
+                    newest.put(kind, entry = shown(m));
+                    entry.put("newCount", 0);
+                }
+                if (!read(m, me)) {
+                    entry.put("newCount", (Integer) entry.get("newCount") + 1);
+                }
+            }
+            return Engine.page(new ArrayList<>(newest.values()), c.params);
+        }
+    }
+
+    /** The caller's messages of one message-centre category (cStatu), marked read. */
+    static Object categoryMessages(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : Engine.page(byKind(me, c.p("cStatu")), c.params)) {
+                Map<String, Object> row = shown(m);
+                String about = String.valueOf(m.get("cHome_Correlation_ID"));
+                row.put("bMutual", followRow(me, about) != null);
+                Map<String, Object> appointment = s.byId("DefendEachOther", about);
+                if ("6".equals(m.get("cHome_Correlation_CSTAT")) && appointment != null) {
+                    row.put("DefendEachOther", appointment);
+                }
+                out.add(row);
+                markRead(m, me);
+            }
+            return out;
+        }
+    }
+
+    static List<Map<String, Object>> byKind(String me, String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : messages(me, "1", false)) {
+            if (kind.equals(String.valueOf(m.get("cHome_Correlation_CSTAT")))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the caller has unread messages: of any family (null), interactions ("0") or system notices ("3"). */
+    static Object unread(Call c, String family) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            for (String f : family == null ? new String[]{"0", "1", "3", "4"}
+                    : family.equals("0") ? new String[]{"0", "4"} : new String[]{family}) {
+                for (Map<String, Object> m : messages(me, f, false)) {
+                    if (!read(m, me)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+    }
+
+    static Object readAll(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            for (Map<String, Object> m : s.table("NotificationBar")) {
+                if (forMe(m, me)) {
+                    markRead(m, me);
+                }
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Deletes a message its receiver or sender holds; a message-centre entry (its category's
+     * newest message) takes the older messages of its category with it.
+     */
+    static Object deleteMessage(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            Map<String, Object> m = s.byId("NotificationBar", c.p("ID"));
+            if (m == null) {
+                throw new ApiError("消息不存在");
+            }
+            if (!me.equals(m.get("cReceiveID")) && !me.equals(m.get("_owner"))) {
+                throw new ApiError(403, "没有权限删除");
+            }
+            List<Map<String, Object>> gone = "1".equals(m.get("cStatu")) && me.equals(m.get("cReceiveID"))
+                    ? byKind(me, String.valueOf(m.get("cHome_Correlation_CSTAT"))) : Arrays.asList(m);
+            s.table("NotificationBar").removeAll(gone);
+            return "删除成功";
+        }
     }
 }

@@ -33,7 +33,7 @@ import q.rorbin.badgeview.QBadgeView;
  */
 public class MessageCenterFragment extends BaseFragment<FragmentMessageCenterBinding, MessageCenterRecyclerViewModel> {
     /**
-     * Holds exactly two badges once created: index 0 is bound to systemImg and index 1 to commImg.
+     * Holds exactly two badges once created: index 0 is bound to commImg and index 1 to systemImg.
      * It stays null until a badge is first asked to show.
      */
     private List<Badge> list;
@@ -87,7 +87,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentMessageCenterBin
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean == null) return;
                 // Position 0 selects the first badge created in setRedMessage, the one on
-                // systemImg.
+                // commImg.
                 setRedMessage(0, aBoolean);
             }
         });
@@ -96,7 +96,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentMessageCenterBin
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (aBoolean == null) return;
-                // Position 1 selects the badge on commImg.
+                // Position 1 selects the badge on systemImg.
                 setRedMessage(1, aBoolean);
             }
         });
@@ -134,7 +134,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentMessageCenterBin
         // hide.
         if (list == null && aBoolean) {
             list = new ArrayList<>();
-            list.add(new QBadgeView(getActivity()).bindTarget(binding.systemImg)
+            list.add(new QBadgeView(getActivity()).bindTarget(binding.commImg)
                     .setBadgeBackgroundColor(getActivity().getResources().getColor(R.color.app_red))
                     .setBadgeGravity(Gravity.END | Gravity.TOP)
                     .setBadgeText("")
@@ -144,7 +144,7 @@ public class MessageCenterFragment extends BaseFragment<FragmentMessageCenterBin
                         public void onDragStateChanged(int dragState, Badge badge, View targetView) {
                         }
                     }));
-            list.add(new QBadgeView(getActivity()).bindTarget(binding.commImg)
+            list.add(new QBadgeView(getActivity()).bindTarget(binding.systemImg)
                     .setBadgeBackgroundColor(getActivity().getResources().getColor(R.color.app_red))
                     .setBadgeGravity(Gravity.END | Gravity.TOP)
                     .setBadgeText("")

@@ -1,0 +1,118 @@
+package com.elmetia.mylove.ui.notice;
+
+import static com.elmetia.mylove.ui.AppScreens.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmetia.mylove.R;
+import com.elmetia.mylove.databinding.FragmentMessageCenterBinding;
+import com.elmetia.mylove.databinding.FragmentMessageSecondBinding;
+import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubs.server.ServerStandIn;
+
+/** The message centre (J092): one entry per category with its unread count, opened from the home bell. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageCentreTest {
+
+    private String me;
+    private String ann;
+    private String bob;
+
+    @Before
+    public void twoUsersFollowMeAndOneInvitesMe() throws Exception {
+        AppScreens.freshRun();
+        me = AppScreens.loggedIn("13900000001");
+        ann = AppScreens.registerElsewhere("13900000002");
+        bob = AppScreens.registerElsewhere("13900000003");
+        String myId = Messages.id("13900000001");
+        for (String[] who : new String[][]{{ann, "13900000002"}, {bob, "13900000003"}}) {
+            call("FriendsAttention/AddNewAsync", who[0], "cAttentionID", myId);
+            Messages.send(who[0], "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
+                    "cHome_Correlation_ID", Messages.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
+        }
+        call("UserReceivesRecord/AddNewAsync", ann, "cCompanion", "13900000001", "cGender", "1");
+        Messages.send(ann, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
+                "cHome_Correlation_ID", "1", "cHome_Title", "情侣邀请", "cHome_Description", "用户0002邀请你成为情侣");
+    }
+
+    @Test
+    public void theBellOpensTheCentreWhoseCategoryRowOpensItsMessages() {
+        MainActivity main = AppScreens.mainTab(0);
+        main.findViewById(R.id.notice).performClick();
+        ContainerActivity centre = AppScreens.followContainer(main, MessageCenterFragment.class);
+        FragmentMessageCenterBinding screen = Messages.page(centre);
+        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
+        List<View> rows = Messages.rows(centre, list, 2);
+        assertEquals("情侣邀请|关注我的|", Messages.text(list, R.id.title));
+        assertEquals("用户0002邀请你成为情侣", ((TextView) rows.get(0).findViewById(R.id.content)).getText().toString());
+        TextView unread = rows.get(1).findViewById(R.id.message_num);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("2", unread.getText().toString());
+
+        // The follow category opens its messages: who followed me.
+        ((ViewGroup) rows.get(1).findViewById(R.id.mark).getParent()).performClick();
+        ContainerActivity follows = AppScreens.followContainer(centre, MessageSecondFragment.class);
+        FragmentMessageSecondBinding second = Messages.page(follows);
+        RecyclerView people = Messages.list(second.twinklingRefreshLayout);
+        Messages.rows(follows, people, 2);
+        assertEquals("用户0003|用户0002|", Messages.text(people, R.id.name));
+        assertTrue(AppScreens.windowShows("关注我的"));
+    }
+
+    @Test
+    public void allReadClearsTheDotsAndDeletingAnEntryDropsItsCategory() throws Exception {
+        Messages.send(bob, "cReceiveID", Messages.id("13900000001"), "cStatu", "0", "cCom_Modul", "0",
+                "cCom_Content_id", "9", "Title", "海边", "cCom_ReplyContent_id", "好美", "cCom_sjkContent_id", "日落");
+        ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
+        FragmentMessageCenterBinding screen = Messages.page(centre);
+        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
+        List<View> rows = Messages.rows(centre, list, 2);
+
+        // An unread reply puts the dot on the interaction entry; there is no system notice.
+        Object fragment = centre.getSupportFragmentManager().getFragments().get(0);
+        AppScreens.await("the dots", () -> field(fragment, "list") != null);
+        View interaction = (View) ((List<?>) field(fragment, "list")).get(0);
+        View system = (View) ((List<?>) field(fragment, "list")).get(1);
+        AppScreens.layOut(centre);
+        assertEquals(View.VISIBLE, interaction.getVisibility());
+        assertTrue(interaction.getLeft() >= screen.commImg.getLeft() && interaction.getRight() <= screen.commImg.getRight());
+        assertEquals(View.GONE, system.getVisibility());
+
+        AppScreens.tap("全部已读");
+        AppScreens.await("the dot hidden", () -> interaction.getVisibility() == View.GONE);
+        assertEquals("false", call("NotificationBar/FirstLevelSignAsync", me).get("result").getAsString());
+
+        rows.get(0).findViewById(R.id.delete).performClick();
+        Messages.confirm("是否删除该消息？");
+        Messages.rows(centre, list, 1);
+        assertEquals("关注我的|", Messages.text(list, R.id.title));
+        for (Map<String, Object> m : ServerStandIn.rows("NotificationBar")) {
+            assertTrue(String.valueOf(m), !"0".equals(m.get("cHome_Correlation_CSTAT")));
+        }
+    }
+
+    private static Object field(Object owner, String name) {
+        try {
+            return AppScreens.field(owner, name);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -250,8 +250,8 @@ public class MessageSecondItemViewModel extends MultiItemViewModel<MessageSecond
                     break;
                 case 4:
                     Bundle lovesbundle = new Bundle();
-                    lovesbundle.putString("id",entity.get().getCHome_Correlation_ID());
-                    viewModel.startContainerActivity(LoversSpaceFragment.class.getCanonicalName());
+                    lovesbundle.putString("userId",entity.get().getCHome_Correlation_ID());
+                    viewModel.startContainerActivity(LoversSpaceFragment.class.getCanonicalName(),lovesbundle);
                     break;
                 case 5:
                     viewModel.startContainerActivity(CommemorateFragment.class.getCanonicalName());

@@ -1,6 +1,10 @@
 package com.elmetia.mylove.ui.notice;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.defaultpage.DefaultPageViewModel;
 
+import org.robolectric.Shadows;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import java.util.ArrayList;
@@ -57,6 +64,15 @@ final class Messages {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** The next screen the activity started: a container with that fragment; answers its arguments. */
+    static Bundle opened(Activity from, Class<?> fragment) {
+        Intent[] next = new Intent[1];
+        AppScreens.await(fragment.getSimpleName() + " opened", () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(fragment.getCanonicalName(), next[0].getStringExtra(ContainerActivity.FRAGMENT));
+        Bundle args = next[0].getBundleExtra(ContainerActivity.BUNDLE);
+        return args == null ? new Bundle() : args;
     }
 
     /** Answers the shown confirm dialog with its confirm button. */

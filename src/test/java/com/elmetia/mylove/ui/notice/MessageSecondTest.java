@@ -1,0 +1,112 @@
+package com.elmetia.mylove.ui.notice;
+
+import static com.elmetia.mylove.ui.AppScreens.call;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elmetia.mylove.R;
+import com.elmetia.mylove.databinding.FragmentMessageSecondBinding;
+import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.lovers.InvitationNoticeFragment;
+import com.elmetia.mylove.ui.space.LoversSpaceFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubs.server.ServerStandIn;
+
+/** A message category's list (J094), opened from the centre with its state. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageSecondTest {
+
+    private String me;
+    private String myId;
+    private String ann;
+    private String bob;
+
+    @Before
+    public void users() throws Exception {
+        AppScreens.freshRun();
+        me = AppScreens.loggedIn("13900000001");
+        ann = AppScreens.registerElsewhere("13900000002");
+        bob = AppScreens.registerElsewhere("13900000003");
+        myId = Messages.id("13900000001");
+    }
+
+    private static ActivityController<ContainerActivity> category(int state) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("state", state);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, MessageSecondFragment.class.getCanonicalName())
+                .putExtra(ContainerActivity.BUNDLE, bundle);
+        return Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+    }
+
+    @Test
+    public void newFollowersAreListedAndFollowedBackWhenTheListIsLeft() throws Exception {
+        for (String[] who : new String[][]{{ann, "13900000002"}, {bob, "13900000003"}}) {
+            call("FriendsAttention/AddNewAsync", who[0], "cAttentionID", myId);
+            Messages.send(who[0], "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
+                    "cHome_Correlation_ID", Messages.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
+        }
+        ActivityController<ContainerActivity> controller = category(4);
+        FragmentMessageSecondBinding screen = Messages.page(controller.get());
+        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
+        List<View> rows = Messages.rows(controller.get(), list, 2);
+        assertEquals("用户0003|用户0002|", Messages.text(list, R.id.name));
+        assertEquals("关注|关注|", Messages.text(list, R.id.follow));
+
+        // A follower's row opens that follower's space.
+        rows.get(0).performClick();
+        assertEquals(Messages.id("13900000003"), Messages.opened(controller.get(), LoversSpaceFragment.class).getString("userId"));
+
+        TextView followAnn = rows.get(1).findViewById(R.id.follow);
+        followAnn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("互相关注", followAnn.getText().toString());
+        controller.pause();
+        AppScreens.await("the follow back", () -> ServerStandIn.rows("FriendsAttention").size() == 3);
+        Map<String, Object> back = ServerStandIn.rows("FriendsAttention").get(2);
+        assertEquals(Messages.id("13900000002"), back.get("cAttentionID"));
+        assertEquals(true, back.get("bMutual"));
+        // Read now: the centre counts no unread follower.
+        assertEquals(0, call("NotificationBar/NotificationBarSignAsync", me, "cStatu", "1").getAsJsonArray("result")
+                .get(0).getAsJsonObject().get("newCount").getAsInt());
+    }
+
+    @Test
+    public void anInvitationOpensTheInvitationItTellsOf() throws Exception {
+        String invitation = call("UserReceivesRecord/AddNewAsync", ann, "cCompanion", "13900000001", "cGender", "1")
+                .get("result").getAsString();
+        Messages.send(ann, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
+                "cHome_Correlation_ID", invitation, "cHome_Title", "情侣邀请", "cHome_Description", "邀请你成为情侣");
+        Messages.send(bob, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
+                "cHome_Correlation_ID", "99", "cHome_Title", "情侣邀请", "cHome_Description", "邀请你成为情侣");
+        ActivityController<ContainerActivity> controller = category(0);
+        FragmentMessageSecondBinding screen = Messages.page(controller.get());
+        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
+        List<View> rows = Messages.rows(controller.get(), list, 2);
+        assertTrue(AppScreens.windowShows("情侣邀请"));
+
+        rows.get(1).performClick();
+        assertEquals(invitation, Messages.opened(controller.get(), InvitationNoticeFragment.class).getString("id"));
+    }
+}

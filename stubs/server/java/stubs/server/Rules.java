@@ -151,6 +151,10 @@ final class Rules {
                         "bdownload", "bWatermark"}) {
                     f.put(k, true);
                 }
+                // a new account's profile is empty until the user fills it in
+                for (String k : new String[]{"cHeadImage", "cMailbox", "cState", "cProvinces", "cCity", "dBirthdayDateTime"}) {
+                    f.put(k, "");
+                }
                 u = s.insert(Store.USERS, f, null);
                 u.put("cUserID", u.get("ID"));
                 u.put("_owner", u.get("ID"));

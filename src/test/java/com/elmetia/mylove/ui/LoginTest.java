@@ -212,7 +212,7 @@ public class LoginTest {
         }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
 
-        await("the avatar saved", () -> ServerStandIn.rows("Login").get(0).get("cHeadImage") != null);
+        await("the avatar saved", () -> !"".equals(ServerStandIn.rows("Login").get(0).get("cHeadImage")));
         String url = String.valueOf(ServerStandIn.rows("Login").get(0).get("cHeadImage"));
         assertEquals(ServerStandIn.baseUrl() + userId + ".jpg", url);
         assertTrue(ServerStandIn.upload(userId + ".jpg").length > 0);

@@ -33,14 +33,14 @@ public class CustomerServiceChatTest {
         AppScreens.loggedIn("13900000001");
         String service = AppScreens.registerElsewhere("13900000009");
         for (String text : new String[]{"您好，有什么可以帮您？", "问题已处理"}) {
-            Messages.send(service, "cReceiveID", Messages.id("13900000001"), "cStatu", "1", "cHome_Correlation_CSTAT", "1",
+            MyScreens.send(service, "cReceiveID", MyScreens.id("13900000001"), "cStatu", "1", "cHome_Correlation_CSTAT", "1",
                     "cHome_Title", "客服会话", "cHome_Description", text);
         }
         Bundle state = new Bundle();
         state.putInt("state", 1);
         ContainerActivity page = AppScreens.container(MessageSecondFragment.class, state);
-        RecyclerView list = Messages.list(((FragmentMessageSecondBinding) Messages.page(page)).twinklingRefreshLayout);
-        List<View> rows = Messages.rows(page, list, 2);
+        RecyclerView list = MyScreens.list(((FragmentMessageSecondBinding) MyScreens.page(page)).twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(page, list, 2);
 
         rows.get(0).performClick();
         KeFuActivity chat = AppScreens.follow(page, KeFuActivity.class);

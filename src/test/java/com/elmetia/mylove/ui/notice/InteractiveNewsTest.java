@@ -33,43 +33,43 @@ public class InteractiveNewsTest {
         String me = AppScreens.loggedIn("13900000001");
         String ann = AppScreens.registerElsewhere("13900000002");
         String bob = AppScreens.registerElsewhere("13900000003");
-        String myId = Messages.id("13900000001");
+        String myId = MyScreens.id("13900000001");
         // Posts and comments (issue 14's part) leave these rows: two @s and a reply to me, and my comment on Ann's article.
-        Messages.send(ann, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "7", "Art_Title", "周末去哪儿");
-        Messages.send(bob, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "8", "Art_Title", "一起看海");
-        Messages.send(bob, "cReceiveID", myId, "cStatu", "0", "cCom_Modul", "0", "cCom_Content_id", "9",
+        MyScreens.send(ann, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "7", "Art_Title", "周末去哪儿");
+        MyScreens.send(bob, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "8", "Art_Title", "一起看海");
+        MyScreens.send(bob, "cReceiveID", myId, "cStatu", "0", "cCom_Modul", "0", "cCom_Content_id", "9",
                 "Title", "我们的旅行", "cCom_ReplyContent_id", "拍得真好", "cCom_sjkContent_id", "第一天", "cCom_cReplyTpe", "1");
-        Messages.send(me, "cReceiveID", Messages.id("13900000002"), "cStatu", "0", "cCom_Modul", "2", "cCom_Content_id", "3",
+        MyScreens.send(me, "cReceiveID", MyScreens.id("13900000002"), "cStatu", "0", "cCom_Modul", "2", "cCom_Content_id", "3",
                 "Title", "恋爱日记", "cCom_sjkContent_id", "写得真好", "cCom_cReplyTpe", "0");
 
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
-        ((FragmentMessageCenterBinding) Messages.page(centre)).commTitle.performClick();
+        ((FragmentMessageCenterBinding) MyScreens.page(centre)).commTitle.performClick();
         ContainerActivity page = AppScreens.followContainer(centre, InteractiveNewsFragment.class);
-        FragmentInteractiveNewsBinding screen = Messages.page(page);
+        FragmentInteractiveNewsBinding screen = MyScreens.page(page);
         ViewPager pager = screen.ucViewpager;
 
-        RecyclerView ats = Messages.list(pager.getChildAt(0));
-        Messages.rows(page, ats, 2);
-        assertEquals("用户0003|用户0002|", Messages.text(ats, R.id.name));
-        assertEquals("一起看海|周末去哪儿|", Messages.text(ats, R.id.original_content));
+        RecyclerView ats = MyScreens.list(pager.getChildAt(0));
+        MyScreens.rows(page, ats, 2);
+        assertEquals("用户0003|用户0002|", MyScreens.text(ats, R.id.name));
+        assertEquals("一起看海|周末去哪儿|", MyScreens.text(ats, R.id.original_content));
 
         pager.setCurrentItem(2);
-        RecyclerView mine = Messages.list(pager.getChildAt(2));
-        List<View> comments = Messages.rows(page, mine, 1);
-        assertEquals("用户0002|", Messages.text(mine, R.id.name));
-        assertEquals("写得真好|", Messages.text(mine, R.id.comm));
+        RecyclerView mine = MyScreens.list(pager.getChildAt(2));
+        List<View> comments = MyScreens.rows(page, mine, 1);
+        assertEquals("用户0002|", MyScreens.text(mine, R.id.name));
+        assertEquals("写得真好|", MyScreens.text(mine, R.id.comm));
         assertEquals(View.GONE, comments.get(0).findViewById(R.id.original_comm).getVisibility());
 
         pager.setCurrentItem(1);
-        RecyclerView replies = Messages.list(pager.getChildAt(1));
-        List<View> rows = Messages.rows(page, replies, 1);
-        assertEquals("拍得真好|", Messages.text(replies, R.id.comm));
-        assertEquals("第一天|", Messages.text(replies, R.id.original_comm));
+        RecyclerView replies = MyScreens.list(pager.getChildAt(1));
+        List<View> rows = MyScreens.rows(page, replies, 1);
+        assertEquals("拍得真好|", MyScreens.text(replies, R.id.comm));
+        assertEquals("第一天|", MyScreens.text(replies, R.id.original_comm));
         rows.get(0).performClick();
-        assertEquals("9", Messages.opened(page, ShowDetailsFragment.class).getString("id"));
+        assertEquals("9", MyScreens.opened(page, ShowDetailsFragment.class).getString("id"));
 
         rows.get(0).findViewById(R.id.more).performClick();
-        Messages.confirm("是否删除该消息？");
+        MyScreens.confirm("是否删除该消息？");
         AppScreens.await("the reply deleted", () -> replies.getAdapter().getItemCount() == 0);
         assertFalse(ServerStandIn.rows("NotificationBar").toString().contains("拍得真好"));
     }

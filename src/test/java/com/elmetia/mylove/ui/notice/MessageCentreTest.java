@@ -41,14 +41,14 @@ public class MessageCentreTest {
         me = AppScreens.loggedIn("13900000001");
         ann = AppScreens.registerElsewhere("13900000002");
         bob = AppScreens.registerElsewhere("13900000003");
-        String myId = Messages.id("13900000001");
+        String myId = MyScreens.id("13900000001");
         for (String[] who : new String[][]{{ann, "13900000002"}, {bob, "13900000003"}}) {
             call("FriendsAttention/AddNewAsync", who[0], "cAttentionID", myId);
-            Messages.send(who[0], "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
-                    "cHome_Correlation_ID", Messages.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
+            MyScreens.send(who[0], "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
+                    "cHome_Correlation_ID", MyScreens.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
         }
         call("UserReceivesRecord/AddNewAsync", ann, "cCompanion", "13900000001", "cGender", "1");
-        Messages.send(ann, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
+        MyScreens.send(ann, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
                 "cHome_Correlation_ID", "1", "cHome_Title", "情侣邀请", "cHome_Description", "用户0002邀请你成为情侣");
     }
 
@@ -57,10 +57,10 @@ public class MessageCentreTest {
         MainActivity main = AppScreens.mainTab(0);
         main.findViewById(R.id.notice).performClick();
         ContainerActivity centre = AppScreens.followContainer(main, MessageCenterFragment.class);
-        FragmentMessageCenterBinding screen = Messages.page(centre);
-        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
-        List<View> rows = Messages.rows(centre, list, 2);
-        assertEquals("情侣邀请|关注我的|", Messages.text(list, R.id.title));
+        FragmentMessageCenterBinding screen = MyScreens.page(centre);
+        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(centre, list, 2);
+        assertEquals("情侣邀请|关注我的|", MyScreens.text(list, R.id.title));
         assertEquals("用户0002邀请你成为情侣", ((TextView) rows.get(0).findViewById(R.id.content)).getText().toString());
         TextView unread = rows.get(1).findViewById(R.id.message_num);
         assertEquals(View.VISIBLE, unread.getVisibility());
@@ -69,21 +69,21 @@ public class MessageCentreTest {
         // The follow category opens its messages: who followed me.
         ((ViewGroup) rows.get(1).findViewById(R.id.mark).getParent()).performClick();
         ContainerActivity follows = AppScreens.followContainer(centre, MessageSecondFragment.class);
-        FragmentMessageSecondBinding second = Messages.page(follows);
-        RecyclerView people = Messages.list(second.twinklingRefreshLayout);
-        Messages.rows(follows, people, 2);
-        assertEquals("用户0003|用户0002|", Messages.text(people, R.id.name));
+        FragmentMessageSecondBinding second = MyScreens.page(follows);
+        RecyclerView people = MyScreens.list(second.twinklingRefreshLayout);
+        MyScreens.rows(follows, people, 2);
+        assertEquals("用户0003|用户0002|", MyScreens.text(people, R.id.name));
         assertTrue(AppScreens.windowShows("关注我的"));
     }
 
     @Test
     public void allReadClearsTheDotsAndDeletingAnEntryDropsItsCategory() throws Exception {
-        Messages.send(bob, "cReceiveID", Messages.id("13900000001"), "cStatu", "0", "cCom_Modul", "0",
+        MyScreens.send(bob, "cReceiveID", MyScreens.id("13900000001"), "cStatu", "0", "cCom_Modul", "0",
                 "cCom_Content_id", "9", "Title", "海边", "cCom_ReplyContent_id", "好美", "cCom_sjkContent_id", "日落");
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
-        FragmentMessageCenterBinding screen = Messages.page(centre);
-        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
-        List<View> rows = Messages.rows(centre, list, 2);
+        FragmentMessageCenterBinding screen = MyScreens.page(centre);
+        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(centre, list, 2);
 
         // An unread reply puts the dot on the interaction entry; there is no system notice.
         Object fragment = centre.getSupportFragmentManager().getFragments().get(0);
@@ -100,9 +100,9 @@ public class MessageCentreTest {
         assertEquals("false", call("NotificationBar/FirstLevelSignAsync", me).get("result").getAsString());
 
         rows.get(0).findViewById(R.id.delete).performClick();
-        Messages.confirm("是否删除该消息？");
-        Messages.rows(centre, list, 1);
-        assertEquals("关注我的|", Messages.text(list, R.id.title));
+        MyScreens.confirm("是否删除该消息？");
+        MyScreens.rows(centre, list, 1);
+        assertEquals("关注我的|", MyScreens.text(list, R.id.title));
         for (Map<String, Object> m : ServerStandIn.rows("NotificationBar")) {
             assertTrue(String.valueOf(m), !"0".equals(m.get("cHome_Correlation_CSTAT")));
         }

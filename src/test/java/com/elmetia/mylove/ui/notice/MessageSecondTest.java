@@ -48,7 +48,7 @@ public class MessageSecondTest {
         me = AppScreens.loggedIn("13900000001");
         ann = AppScreens.registerElsewhere("13900000002");
         bob = AppScreens.registerElsewhere("13900000003");
-        myId = Messages.id("13900000001");
+        myId = MyScreens.id("13900000001");
     }
 
     private static ActivityController<ContainerActivity> category(int state) {
@@ -64,19 +64,19 @@ public class MessageSecondTest {
     public void newFollowersAreListedAndFollowedBackWhenTheListIsLeft() throws Exception {
         for (String[] who : new String[][]{{ann, "13900000002"}, {bob, "13900000003"}}) {
             call("FriendsAttention/AddNewAsync", who[0], "cAttentionID", myId);
-            Messages.send(who[0], "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
-                    "cHome_Correlation_ID", Messages.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
+            MyScreens.send(who[0], "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
+                    "cHome_Correlation_ID", MyScreens.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
         }
         ActivityController<ContainerActivity> controller = category(4);
-        FragmentMessageSecondBinding screen = Messages.page(controller.get());
-        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
-        List<View> rows = Messages.rows(controller.get(), list, 2);
-        assertEquals("用户0003|用户0002|", Messages.text(list, R.id.name));
-        assertEquals("关注|关注|", Messages.text(list, R.id.follow));
+        FragmentMessageSecondBinding screen = MyScreens.page(controller.get());
+        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(controller.get(), list, 2);
+        assertEquals("用户0003|用户0002|", MyScreens.text(list, R.id.name));
+        assertEquals("关注|关注|", MyScreens.text(list, R.id.follow));
 
         // A follower's row opens that follower's space.
         rows.get(0).performClick();
-        assertEquals(Messages.id("13900000003"), Messages.opened(controller.get(), LoversSpaceFragment.class).getString("userId"));
+        assertEquals(MyScreens.id("13900000003"), MyScreens.opened(controller.get(), LoversSpaceFragment.class).getString("userId"));
 
         TextView followAnn = rows.get(1).findViewById(R.id.follow);
         followAnn.performClick();
@@ -85,7 +85,7 @@ public class MessageSecondTest {
         controller.pause();
         AppScreens.await("the follow back", () -> ServerStandIn.rows("FriendsAttention").size() == 3);
         Map<String, Object> back = ServerStandIn.rows("FriendsAttention").get(2);
-        assertEquals(Messages.id("13900000002"), back.get("cAttentionID"));
+        assertEquals(MyScreens.id("13900000002"), back.get("cAttentionID"));
         assertEquals(true, back.get("bMutual"));
         // Read now: the centre counts no unread follower.
         assertEquals(0, call("NotificationBar/NotificationBarSignAsync", me, "cStatu", "1").getAsJsonArray("result")
@@ -96,17 +96,17 @@ public class MessageSecondTest {
     public void anInvitationOpensTheInvitationItTellsOf() throws Exception {
         String invitation = call("UserReceivesRecord/AddNewAsync", ann, "cCompanion", "13900000001", "cGender", "1")
                 .get("result").getAsString();
-        Messages.send(ann, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
+        MyScreens.send(ann, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
                 "cHome_Correlation_ID", invitation, "cHome_Title", "情侣邀请", "cHome_Description", "邀请你成为情侣");
-        Messages.send(bob, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
+        MyScreens.send(bob, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
                 "cHome_Correlation_ID", "99", "cHome_Title", "情侣邀请", "cHome_Description", "邀请你成为情侣");
         ActivityController<ContainerActivity> controller = category(0);
-        FragmentMessageSecondBinding screen = Messages.page(controller.get());
-        RecyclerView list = Messages.list(screen.twinklingRefreshLayout);
-        List<View> rows = Messages.rows(controller.get(), list, 2);
+        FragmentMessageSecondBinding screen = MyScreens.page(controller.get());
+        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(controller.get(), list, 2);
         assertTrue(AppScreens.windowShows("情侣邀请"));
 
         rows.get(1).performClick();
-        assertEquals(invitation, Messages.opened(controller.get(), InvitationNoticeFragment.class).getString("id"));
+        assertEquals(invitation, MyScreens.opened(controller.get(), InvitationNoticeFragment.class).getString("id"));
     }
 }

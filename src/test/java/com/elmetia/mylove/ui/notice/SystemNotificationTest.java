@@ -32,23 +32,23 @@ public class SystemNotificationTest {
         AppScreens.freshRun();
         AppScreens.loggedIn("13900000001");
         String operator = AppScreens.registerElsewhere("13900000009");
-        Messages.send(operator, "cStatu", "3", "cSystem_Title", "新功能上线", "cSystem_Description", "纪念日可以置顶了",
+        MyScreens.send(operator, "cStatu", "3", "cSystem_Title", "新功能上线", "cSystem_Description", "纪念日可以置顶了",
                 "cSystem_Statu", "1");
-        Messages.send(operator, "cStatu", "3", "cSystem_Title", "七夕活动", "cSystem_Description", "一起来晒照",
+        MyScreens.send(operator, "cStatu", "3", "cSystem_Title", "七夕活动", "cSystem_Description", "一起来晒照",
                 "cSystem_Statu", "3", "cSystem_Html", "http://127.0.0.1:8686/qixi.html");
 
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
-        ((FragmentMessageCenterBinding) Messages.page(centre)).systemTitle.performClick();
+        ((FragmentMessageCenterBinding) MyScreens.page(centre)).systemTitle.performClick();
         ContainerActivity page = AppScreens.followContainer(centre, SystemNotificationFragment.class);
-        RecyclerView list = Messages.list(((FragmentSystemNotificationBinding) Messages.page(page)).twinklingRefreshLayout);
-        List<View> rows = Messages.rows(page, list, 2);
-        assertEquals("七夕活动|新功能上线|", Messages.text(list, R.id.titile));
-        assertEquals("一起来晒照|纪念日可以置顶了|", Messages.text(list, R.id.description));
+        RecyclerView list = MyScreens.list(((FragmentSystemNotificationBinding) MyScreens.page(page)).twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(page, list, 2);
+        assertEquals("七夕活动|新功能上线|", MyScreens.text(list, R.id.titile));
+        assertEquals("一起来晒照|纪念日可以置顶了|", MyScreens.text(list, R.id.description));
 
         ((View) rows.get(0).findViewById(R.id.titile).getParent()).performClick();
-        assertEquals("http://127.0.0.1:8686/qixi.html", Messages.opened(page, HtmlFragment.class).getString("html_url"));
+        assertEquals("http://127.0.0.1:8686/qixi.html", MyScreens.opened(page, HtmlFragment.class).getString("html_url"));
         ((View) rows.get(1).findViewById(R.id.titile).getParent()).performClick();
-        Bundle text = Messages.opened(page, TextFragment.class);
+        Bundle text = MyScreens.opened(page, TextFragment.class);
         AppScreens.container(TextFragment.class, text);
         AppScreens.await("the notice", () -> AppScreens.windowShows("纪念日可以置顶了"));
         assertTrue(AppScreens.windowShows("新功能上线"));

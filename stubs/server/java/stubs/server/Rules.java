@@ -733,6 +733,23 @@ final class Rules {
         RULES.put("NotificationBar/SecondLevelSignAsync", c -> unread(c, c.p("cStatu")));
         RULES.put("NotificationBar/ModificationSignAsync", Rules::readAll);
         RULES.put("NotificationBar/MarkDeletedAsync", Rules::deleteMessage);
+        RULES.put("ReceivingAddress/AddNewAsync", c -> shippingAddress(c, Engine.add(c)));
+        RULES.put("ReceivingAddress/UpdateAsync", c -> shippingAddress(c, Engine.update(c)));
+    }
+
+    /** A user has one default shipping address: a new or changed default clears the others. */
+    static Object shippingAddress(Call c, Map<String, Object> address) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            if ("true".equals(String.valueOf(address.get("bIFDefault")))) {
+                for (Map<String, Object> other : s.table("ReceivingAddress")) {
+                    if (other != address && c.user().equals(other.get("_owner"))) {
+                        other.put("bIFDefault", false);
+                    }
+                }
+            }
+            return address;
+        }
     }
 
     /*

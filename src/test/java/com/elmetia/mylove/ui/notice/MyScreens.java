@@ -27,6 +27,7 @@ import com.elmetia.mylove.ui.defaultpage.DefaultPageViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -111,11 +112,20 @@ public final class MyScreens {
 
     /** The next screen the activity started: a container with that fragment; answers its arguments. */
     public static Bundle opened(Activity from, Class<?> fragment) {
+        Bundle args = next(from, fragment).getBundleExtra(ContainerActivity.BUNDLE);
+        return args == null ? new Bundle() : args;
+    }
+
+    /** Starts the container with that fragment that the activity asked for; answers its controller. */
+    public static ActivityController<ContainerActivity> start(Activity from, Class<?> fragment) {
+        return Robolectric.buildActivity(ContainerActivity.class, next(from, fragment)).setup();
+    }
+
+    private static Intent next(Activity from, Class<?> fragment) {
         Intent[] next = new Intent[1];
         AppScreens.await(fragment.getSimpleName() + " opened", () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
         assertEquals(fragment.getCanonicalName(), next[0].getStringExtra(ContainerActivity.FRAGMENT));
-        Bundle args = next[0].getBundleExtra(ContainerActivity.BUNDLE);
-        return args == null ? new Bundle() : args;
+        return next[0];
     }
 
     /** Answers the shown confirm dialog with its confirm button. */
@@ -149,6 +159,21 @@ public final class MyScreens {
             }
         }
         return null;
+    }
+
+    /** The shown texts of the list's rows that are that text, joined by "|". */
+    public static String shownTexts(RecyclerView list, String text) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View v : found) {
+                if (v.isShown()) {
+                    sb.append(((TextView) v).getText()).append('|');
+                }
+            }
+        }
+        return sb.toString();
     }
 
     /** The binding of the Mine tab of the main screen. */

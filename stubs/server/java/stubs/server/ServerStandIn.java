@@ -237,6 +237,13 @@ public final class ServerStandIn {
             String v = eq < 0 ? "" : pair.substring(eq + 1);
             k = URLDecoder.decode(k, StandardCharsets.UTF_8);
             v = URLDecoder.decode(v, StandardCharsets.UTF_8);
+            // a field sent again (Retrofit's array form "Pic=a&Pic=b") is an array field too
+            if (!k.endsWith("[]") && (out.containsKey(k) || out.containsKey(k + "[]"))) {
+                if (out.containsKey(k)) {
+                    out.put(k + "[]", out.remove(k));
+                }
+                k = k + "[]";
+            }
             // repeated array fields ("Pictures[]=a&Pictures[]=b") are kept one per line
             out.put(k, k.endsWith("[]") && out.containsKey(k) ? out.get(k) + "\n" + v : v);
         }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -30,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import java.util.Map;
 
@@ -92,11 +88,7 @@ public class MyInformationTest {
         form.updateAvatar.performClick();
         MyScreens.pickInSheet("相册");
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
-        File picture = new File(page.getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(MineTabTest.picture(page, "picked.jpg")));
         String myId = MyScreens.id("13900000001");
         await("the avatar uploaded", () -> String.valueOf(form.getViewModel().avatarurl.getValue()).contains(".jpg?"));
         assertTrue(ServerStandIn.upload(myId + ".jpg").length > 0);

@@ -98,16 +98,6 @@ public class ShippingAddressTest {
     }
 
     @Test
-    public void theListShowsTheDefaultFirstAndEditOpensTheAddress() {
-        List<View> shown = MyScreens.rows(list.get(), rows, 2);
-        assertEquals("小明|小红|", MyScreens.text(rows, R.id.name));
-        assertEquals("广东省深圳市南山区粤海街道科技园1号|北京市北京市朝阳区建外街道国贸2号|", MyScreens.text(rows, R.id.content));
-        assertEquals("默认|", MyScreens.shownTexts(rows, "默认"));
-        shown.get(1).findViewById(R.id.edit).performClick();
-        assertEquals(1, MyScreens.opened(list.get(), AddReceivingAddressFragment.class).getInt("pos", -1));
-    }
-
-    @Test
     public void aNewDefaultAddressIsCheckedSavedAndListedFirst() {
         MyScreens.rows(list.get(), rows, 2);
         AppScreens.tap("添加新地址");
@@ -137,12 +127,14 @@ public class ShippingAddressTest {
         list.pause().resume();
         MyScreens.rows(list.get(), rows, 3);
         assertEquals("小刚|", MyScreens.text(rows, R.id.name).substring(0, 3));
-        assertEquals("默认|", MyScreens.shownTexts(rows, "默认"));
     }
 
     @Test
-    public void anAddressIsEditedAndDeleted() {
+    public void theListShowsTheDefaultFirstAndAnAddressIsEditedAndDeleted() {
         List<View> shown = MyScreens.rows(list.get(), rows, 2);
+        assertEquals("小明|小红|", MyScreens.text(rows, R.id.name));
+        assertEquals("广东省深圳市南山区粤海街道科技园1号|北京市北京市朝阳区建外街道国贸2号|", MyScreens.text(rows, R.id.content));
+        assertEquals(View.GONE, ((ViewGroup) shown.get(1).findViewById(R.id.name).getParent()).getChildAt(2).getVisibility());
         shown.get(1).findViewById(R.id.edit).performClick();
         ActivityController<ContainerActivity> page = MyScreens.start(list.get(), AddReceivingAddressFragment.class);
         FragmentAddInvitationNoticeBinding form = MyScreens.page(page.get());

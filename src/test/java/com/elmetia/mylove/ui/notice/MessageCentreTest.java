@@ -4,6 +4,7 @@ import static com.elmetia.mylove.ui.AppScreens.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentMessageCenterBinding;
 import com.elmetia.mylove.databinding.FragmentMessageSecondBinding;
+import com.elmetia.mylove.databinding.FragmentSystemNotificationBinding;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.main.MainActivity;
+import com.elmetia.mylove.ui.tool.HtmlFragment;
+import com.elmetia.mylove.ui.tool.TextFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The message centre (J092): one entry per category with its unread count, opened from the home bell. */
+/** The message centre (J092), one entry per category with its unread count, and the system notices (J095). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 
@@ -47,7 +51,6 @@ public class MessageCentreTest {
             MyScreens.send(who[0], "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
                     "cHome_Correlation_ID", MyScreens.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
         }
-        call("UserReceivesRecord/AddNewAsync", ann, "cCompanion", "13900000001", "cGender", "1");
         MyScreens.send(ann, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
                 "cHome_Correlation_ID", "1", "cHome_Title", "情侣邀请", "cHome_Description", "用户0002邀请你成为情侣");
     }
@@ -114,5 +117,30 @@ public class MessageCentreTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void theNoticesAreListedAndOpenTheirTextOrPage() throws Exception {
+        String operator = AppScreens.registerElsewhere("13900000009");
+        MyScreens.send(operator, "cStatu", "3", "cSystem_Title", "新功能上线", "cSystem_Description", "纪念日可以置顶了",
+                "cSystem_Statu", "1");
+        MyScreens.send(operator, "cStatu", "3", "cSystem_Title", "七夕活动", "cSystem_Description", "一起来晒照",
+                "cSystem_Statu", "3", "cSystem_Html", "http://127.0.0.1:8686/qixi.html");
+
+        ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
+        ((FragmentMessageCenterBinding) MyScreens.page(centre)).systemTitle.performClick();
+        ContainerActivity page = AppScreens.followContainer(centre, SystemNotificationFragment.class);
+        RecyclerView list = MyScreens.list(((FragmentSystemNotificationBinding) MyScreens.page(page)).twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(page, list, 2);
+        assertEquals("七夕活动|新功能上线|", MyScreens.text(list, R.id.titile));
+        assertEquals("一起来晒照|纪念日可以置顶了|", MyScreens.text(list, R.id.description));
+
+        ((View) rows.get(0).findViewById(R.id.titile).getParent()).performClick();
+        assertEquals("http://127.0.0.1:8686/qixi.html", MyScreens.opened(page, HtmlFragment.class).getString("html_url"));
+        ((View) rows.get(1).findViewById(R.id.titile).getParent()).performClick();
+        Bundle text = MyScreens.opened(page, TextFragment.class);
+        AppScreens.container(TextFragment.class, text);
+        AppScreens.await("the notice", () -> AppScreens.windowShows("纪念日可以置顶了"));
+        assertTrue(AppScreens.windowShows("新功能上线"));
     }
 }

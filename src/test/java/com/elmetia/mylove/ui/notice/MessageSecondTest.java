@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentMessageSecondBinding;
 import com.elmetia.mylove.ui.AppScreens;
+import com.elmetia.mylove.ui.kefu.CustomChatFragment;
+import com.elmetia.mylove.ui.kefu.KeFuActivity;
 import com.elmetia.mylove.ui.lovers.InvitationNoticeFragment;
 import com.elmetia.mylove.ui.space.LoversSpaceFragment;
 
@@ -33,7 +36,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** A message category's list (J094), opened from the centre with its state. */
+/** A message category's list (J094), opened from the centre with its state, and the customer-service chat (J096). */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSecondTest {
 
@@ -108,5 +111,28 @@ public class MessageSecondTest {
 
         rows.get(1).performClick();
         assertEquals(invitation, MyScreens.opened(controller.get(), InvitationNoticeFragment.class).getString("id"));
+    }
+
+    @Test
+    public void aServiceMessageOpensTheChatUnderANewHelpDeskAccount() throws Exception {
+        String service = AppScreens.registerElsewhere("13900000009");
+        for (String text : new String[]{"您好，有什么可以帮您？", "问题已处理"}) {
+            MyScreens.send(service, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "1",
+                    "cHome_Title", "客服会话", "cHome_Description", text);
+        }
+        Bundle state = new Bundle();
+        state.putInt("state", 1);
+        ContainerActivity page = AppScreens.container(MessageSecondFragment.class, state);
+        RecyclerView list = MyScreens.list(((FragmentMessageSecondBinding) MyScreens.page(page)).twinklingRefreshLayout);
+        List<View> rows = MyScreens.rows(page, list, 2);
+
+        rows.get(0).performClick();
+        KeFuActivity chat = AppScreens.follow(page, KeFuActivity.class);
+        AppScreens.await("the chat", () -> AppScreens.windowShows("客服会话不可用"));
+        assertEquals(CustomChatFragment.class, chat.getSupportFragmentManager().findFragmentByTag("chatFragment").getClass());
+        assertTrue(AppScreens.windowShows("客服"));
+        String account = RuntimeEnvironment.getApplication().getSharedPreferences("helpdesk_chat_client", Context.MODE_PRIVATE)
+                .getString("current_user", "");
+        assertTrue(account, account.matches("[a-z0-9]{15}"));
     }
 }

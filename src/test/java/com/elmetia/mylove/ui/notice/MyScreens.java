@@ -161,21 +161,6 @@ public final class MyScreens {
         return null;
     }
 
-    /** The shown texts of the list's rows that are that text, joined by "|". */
-    public static String shownTexts(RecyclerView list, String text) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ArrayList<View> found = new ArrayList<>();
-            list.getChildAt(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            for (View v : found) {
-                if (v.isShown()) {
-                    sb.append(((TextView) v).getText()).append('|');
-                }
-            }
-        }
-        return sb.toString();
-    }
-
     /** The binding of the Mine tab of the main screen. */
     public static FragmentTabMineNoshopBinding tab(MainActivity main) {
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {

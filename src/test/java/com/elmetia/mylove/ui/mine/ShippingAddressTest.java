@@ -65,7 +65,7 @@ public class ShippingAddressTest {
         MainActivity main = MyScreens.launched(3);
         MyScreens.tab(main).location.performClick();
         list = MyScreens.start(main, ReceivingAddressFragment.class);
-        rows = MyScreens.list(MyScreens.page(list.get()).getRoot());
+        rows = MyScreens.list(list.get());
     }
 
     /** The view of the page whose hint is that text. */

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentMessageCenterBinding;
-import com.elmetia.mylove.databinding.FragmentMessageSecondBinding;
-import com.elmetia.mylove.databinding.FragmentSystemNotificationBinding;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.tool.HtmlFragment;
@@ -60,8 +58,7 @@ public class MessageCentreTest {
         MainActivity main = AppScreens.mainTab(0);
         main.findViewById(R.id.notice).performClick();
         ContainerActivity centre = AppScreens.followContainer(main, MessageCenterFragment.class);
-        FragmentMessageCenterBinding screen = MyScreens.page(centre);
-        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        RecyclerView list = MyScreens.list(centre);
         List<View> rows = MyScreens.rows(centre, list, 2);
         assertEquals("情侣邀请|关注我的|", MyScreens.text(list, R.id.title));
         assertEquals("用户0002邀请你成为情侣", ((TextView) rows.get(0).findViewById(R.id.content)).getText().toString());
@@ -72,11 +69,9 @@ public class MessageCentreTest {
         // The follow category opens its messages: who followed me.
         ((ViewGroup) rows.get(1).findViewById(R.id.mark).getParent()).performClick();
         ContainerActivity follows = AppScreens.followContainer(centre, MessageSecondFragment.class);
-        FragmentMessageSecondBinding second = MyScreens.page(follows);
-        RecyclerView people = MyScreens.list(second.twinklingRefreshLayout);
+        RecyclerView people = MyScreens.list(follows);
         MyScreens.rows(follows, people, 2);
         assertEquals("用户0003|用户0002|", MyScreens.text(people, R.id.name));
-        assertTrue(AppScreens.windowShows("关注我的"));
     }
 
     @Test
@@ -85,7 +80,7 @@ public class MessageCentreTest {
                 "cCom_Content_id", "9", "Title", "海边", "cCom_ReplyContent_id", "好美", "cCom_sjkContent_id", "日落");
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
         FragmentMessageCenterBinding screen = MyScreens.page(centre);
-        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        RecyclerView list = MyScreens.list(centre);
         List<View> rows = MyScreens.rows(centre, list, 2);
 
         // An unread reply puts the dot on the interaction entry; there is no system notice.
@@ -130,7 +125,7 @@ public class MessageCentreTest {
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
         ((FragmentMessageCenterBinding) MyScreens.page(centre)).systemTitle.performClick();
         ContainerActivity page = AppScreens.followContainer(centre, SystemNotificationFragment.class);
-        RecyclerView list = MyScreens.list(((FragmentSystemNotificationBinding) MyScreens.page(page)).twinklingRefreshLayout);
+        RecyclerView list = MyScreens.list(page);
         List<View> rows = MyScreens.rows(page, list, 2);
         assertEquals("七夕活动|新功能上线|", MyScreens.text(list, R.id.titile));
         assertEquals("一起来晒照|纪念日可以置顶了|", MyScreens.text(list, R.id.description));

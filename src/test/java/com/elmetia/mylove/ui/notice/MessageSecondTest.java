@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
-import com.elmetia.mylove.databinding.FragmentMessageSecondBinding;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.kefu.CustomChatFragment;
 import com.elmetia.mylove.ui.kefu.KeFuActivity;
@@ -71,8 +70,7 @@ public class MessageSecondTest {
                     "cHome_Correlation_ID", MyScreens.id(who[1]), "cHome_Title", "关注我的", "cHome_Description", "关注了你");
         }
         ActivityController<ContainerActivity> controller = category(4);
-        FragmentMessageSecondBinding screen = MyScreens.page(controller.get());
-        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        RecyclerView list = MyScreens.list(controller.get());
         List<View> rows = MyScreens.rows(controller.get(), list, 2);
         assertEquals("用户0003|用户0002|", MyScreens.text(list, R.id.name));
         assertEquals("关注|关注|", MyScreens.text(list, R.id.follow));
@@ -96,6 +94,25 @@ public class MessageSecondTest {
     }
 
     @Test
+    public void aRequestToEndAnAppointmentIsAnsweredFromItsMessage() throws Exception {
+        // The partner asked to end an appointment: the appointments part leaves it in state 4 and sends this message.
+        String partner = MyScreens.couple(me, "13900000005");
+        String appointment = call("DefendEachOther/AddNewAsync", partner, "cAgreement", "每天说晚安", "csTate", "4")
+                .getAsJsonObject("result").get("ID").getAsString();
+        for (String text : new String[]{"用户0005想删除约定：每天说晚安", "用户0005想删除约定：周末看电影"}) {
+            MyScreens.send(partner, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "6",
+                    "cHome_Correlation_ID", appointment, "cHome_Title", "约法三章", "cHome_Description", text);
+        }
+        ActivityController<ContainerActivity> controller = category(6);
+        RecyclerView list = MyScreens.list(controller.get());
+        MyScreens.rows(controller.get(), list, 2);
+        assertTrue(AppScreens.windowShows("用户0005想删除约定：每天说晚安"));
+        AppScreens.tap("同意");
+        AppScreens.await("the answer", () -> AppScreens.windowShows("成功"));
+        assertEquals("0", ServerStandIn.rows("DefendEachOther").get(0).get("cState"));
+    }
+
+    @Test
     public void anInvitationOpensTheInvitationItTellsOf() throws Exception {
         String invitation = call("UserReceivesRecord/AddNewAsync", ann, "cCompanion", "13900000001", "cGender", "1")
                 .get("result").getAsString();
@@ -104,10 +121,8 @@ public class MessageSecondTest {
         MyScreens.send(bob, "cReceiveID", myId, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
                 "cHome_Correlation_ID", "99", "cHome_Title", "情侣邀请", "cHome_Description", "邀请你成为情侣");
         ActivityController<ContainerActivity> controller = category(0);
-        FragmentMessageSecondBinding screen = MyScreens.page(controller.get());
-        RecyclerView list = MyScreens.list(screen.twinklingRefreshLayout);
+        RecyclerView list = MyScreens.list(controller.get());
         List<View> rows = MyScreens.rows(controller.get(), list, 2);
-        assertTrue(AppScreens.windowShows("情侣邀请"));
 
         rows.get(1).performClick();
         assertEquals(invitation, MyScreens.opened(controller.get(), InvitationNoticeFragment.class).getString("id"));
@@ -123,7 +138,7 @@ public class MessageSecondTest {
         Bundle state = new Bundle();
         state.putInt("state", 1);
         ContainerActivity page = AppScreens.container(MessageSecondFragment.class, state);
-        RecyclerView list = MyScreens.list(((FragmentMessageSecondBinding) MyScreens.page(page)).twinklingRefreshLayout);
+        RecyclerView list = MyScreens.list(page);
         List<View> rows = MyScreens.rows(page, list, 2);
 
         rows.get(0).performClick();

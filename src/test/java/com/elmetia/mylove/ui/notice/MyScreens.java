@@ -145,6 +145,11 @@ public final class MyScreens {
         return first(view, RecyclerView.class);
     }
 
+    /** The first list of the page a container activity shows. */
+    public static RecyclerView list(FragmentActivity page) {
+        return list(page.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
     /** The first view of that type within the view. */
     public static <T extends View> T first(View view, Class<T> type) {
         if (type.isInstance(view)) {

@@ -761,9 +761,10 @@ final class Rules {
      *       2 show, 3 post, 4 new follower, 5 commemoration, 6 appointment, 7-9 reminders,
      *       reports, violations), cHome_Correlation_ID what it is about, cHome_Title,
      *       cHome_Description, cHome_Pictures;
-     *   "0" a comment or reply, "4" an @: cCom_Modul (0 show, 1 post, 2 article),
-     *       cCom_Content_id, Title (the commented work), cCom_ReplyContent_id (the reply's text),
-     *       cCom_sjkContent_id (the comment's text), cCom_cReplyTpe, Art_Title;
+     *   "0" a comment or reply (its receiver's 回复我的, its sender's 我评论的), "4" an @:
+     *       cCom_Modul (0 show, 1 post, 2 article), cCom_Content_id, Title (the commented work),
+     *       cCom_ReplyContent_id (the reply's text), cCom_sjkContent_id (the comment's text),
+     *       cCom_cReplyTpe ("0" a comment with no earlier comment shown), Art_Title (the work @'d in);
      *   "3" a system notice: cSystem_Title, cSystem_Description, cSystem_Statu, cSystem_Html,
      *       cSystem_Pictures.
      * Who read a message is kept under "_read"; listing a family marks what it answers read.

@@ -165,6 +165,10 @@ final class Rules {
                         "bdownload", "bWatermark"}) {
                     f.put(k, true);
                 }
+                // a new account's profile is empty until the user fills it in
+                for (String k : new String[]{"cHeadImage", "cMailbox", "cState", "cProvinces", "cCity", "dBirthdayDateTime"}) {
+                    f.put(k, "");
+                }
                 u = s.insert(Store.USERS, f, null);
                 u.put("cUserID", u.get("ID"));
                 u.put("_owner", u.get("ID"));
@@ -328,7 +332,9 @@ final class Rules {
             f.put("cReceiveID", other.get("ID"));
             f.put("cGender", c.p("cGender"));
             f.put("cIFThrough", "0");
-            return s.insert("UserReceivesRecord", f, me);
+            Map<String, Object> invitation = s.insert("UserReceivesRecord", f, me);
+            message(String.valueOf(other.get("ID")), me, "0", invitation.get("ID"), "情侣邀请", s.user(me).get("cName") + "邀请你成为情侣");
+            return invitation;
         }
     }
 
@@ -688,6 +694,7 @@ final class Rules {
             if (back != null) {
                 back.put("bMutual", true);
             }
+            message(to, me, "4", me, "关注我的", s.user(me).get("cName") + "关注了你");
             return s.insert("FriendsAttention", f, me);
         }
     }
@@ -739,17 +746,6 @@ final class Rules {
     private static void homeAndCouple() {
         RULES.put("Promotion/HomePageShowSignAsync", Rules::banners);
         RULES.put("Article/ShowSignAsync", Rules::articles);
-        RULES.put("NotificationBar/FirstLevelSignAsync", Rules::unreadMessage);
-    }
-
-    /** Whether a message to the caller (a NotificationBar row whose cUserID is the caller) is not read yet (bRead). */
-    static Object unreadMessage(Call c) {
-        for (Map<String, Object> r : ServerStandIn.STORE.copyRows("NotificationBar")) {
-            if (c.user().equals(r.get("cUserID")) && !"true".equals(String.valueOf(r.get("bRead")))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The home banners: the promotion catalogue (data/banners.json), its pictures and pages on this server. */
@@ -2565,5 +2561,232 @@ final class Rules {
     // ---- P13/P14 messages, customer service and the Mine tab ----
 
     private static void messagesAndMine() {
+        RULES.put("NotificationBar/NotificationBarSignAsync", Rules::messageList);
+        RULES.put("NotificationBar/NotificationBarTwoAsync", Rules::categoryMessages);
+        RULES.put("NotificationBar/FirstLevelSignAsync", c -> unread(c, null));
+        RULES.put("NotificationBar/SecondLevelSignAsync", c -> unread(c, c.p("cStatu")));
+        RULES.put("NotificationBar/ModificationSignAsync", Rules::readAll);
+        RULES.put("NotificationBar/MarkDeletedAsync", Rules::deleteMessage);
+        RULES.put("ReceivingAddress/AddNewAsync", c -> shippingAddress(c, Engine.add(c)));
+        RULES.put("ReceivingAddress/UpdateAsync", c -> shippingAddress(c, Engine.update(c)));
+    }
+
+    /** A message-centre message (family "1") of that category to the user, sent by the part whose action it tells of. */
+    static void message(String to, String from, String category, Object about, String title, String text) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cReceiveID", to);
+        m.put("cStatu", "1");
+        m.put("cHome_Correlation_CSTAT", category);
+        m.put("cHome_Correlation_ID", String.valueOf(about));
+        m.put("cHome_Title", title);
+        m.put("cHome_Description", text);
+        ServerStandIn.STORE.insert("NotificationBar", m, from);
+    }
+
+    /** A user has one default shipping address: a new or changed default clears the others. */
+    static Object shippingAddress(Call c, Map<String, Object> address) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            if ("true".equals(String.valueOf(address.get("bIFDefault")))) {
+                for (Map<String, Object> other : s.table("ReceivingAddress")) {
+                    if (other != address && c.user().equals(other.get("_owner"))) {
+                        other.put("bIFDefault", false);
+                    }
+                }
+            }
+            return address;
+        }
+    }
+
+    /*
+     * A message is a row of table NotificationBar, added by the part whose action it tells of
+     * (NotificationBar/AddNewAsync by the sender, or that part's rule): cReceiveID the user it is
+     * for (empty: every user), cStatu its family and the fields its screen shows.
+     *   "1" a message-centre category: cHome_Correlation_CSTAT the category (0 invitation,
+     *       1 customer service, 2 other, 3 followed user's new work with cDynamicState 1 article,
+     *       2 show, 3 post, 4 new follower, 5 commemoration, 6 appointment, 7-9 reminders,
+     *       reports, violations), cHome_Correlation_ID what it is about, cHome_Title,
+     *       cHome_Description, cHome_Pictures;
+     *   "0" a comment or reply (its receiver's 回复我的, its sender's 我评论的), "4" an @:
+     *       cCom_Modul (0 show, 1 post, 2 article), cCom_Content_id, Title (the commented work),
+     *       cCom_ReplyContent_id (the reply's text), cCom_sjkContent_id (the comment's text),
+     *       cCom_cReplyTpe ("0" a comment with no earlier comment shown), Art_Title (the work @'d in);
+     *   "3" a system notice: cSystem_Title, cSystem_Description, cSystem_Statu, cSystem_Html,
+     *       cSystem_Pictures.
+     * Who read a message is kept under "_read"; listing a family marks what it answers read.
+     */
+
+    static boolean forMe(Map<String, Object> m, String me) {
+        Object to = m.get("cReceiveID");
+        return to == null || String.valueOf(to).isEmpty() || me.equals(to);
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean read(Map<String, Object> m, String me) {
+        Object r = m.get("_read");
+        return r instanceof List && ((List<String>) r).contains(me);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void markRead(Map<String, Object> m, String me) {
+        if (!read(m, me)) {
+            m.computeIfAbsent("_read", k -> new ArrayList<String>());
+            ((List<String>) m.get("_read")).add(me);
+        }
+    }
+
+    /** The caller's messages of family cStatu, newest first (mine=true: those the caller sent). */
+    static List<Map<String, Object>> messages(String me, String family, boolean mine) {
+        List<Map<String, Object>> rows = ServerStandIn.STORE.table("NotificationBar");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            Map<String, Object> m = rows.get(i);
+            if (family.equals(String.valueOf(m.get("cStatu")))
+                    && (mine ? me.equals(m.get("_owner")) : forMe(m, me) && !me.equals(m.get("_owner")))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** A copy of the message with the names and avatars of its sender and receiver. */
+    static Map<String, Object> shown(Map<String, Object> m) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> out = new LinkedHashMap<>(m);
+        Map<String, Object> from = s.user(String.valueOf(m.get("_owner")));
+        Map<String, Object> to = s.user(String.valueOf(m.get("cReceiveID")));
+        if (from != null) {
+            out.put("cName", from.get("cName"));
+            out.put("cHeadImage", from.get("cHeadImage"));
+            out.put("Nickname", from.get("cName"));
+            out.put("Artkname", from.get("cName"));
+            out.put("ArtcHeadImage", from.get("cHeadImage"));
+            out.put("cCom_Replyingperson_id", from.get("ID"));
+            out.putIfAbsent("cHome_Pictures", from.get("cHeadImage"));
+        }
+        if (to != null) {
+            out.put("DtNickname", to.get("cName"));
+            out.put("DtcHeadImage", to.get("cHeadImage"));
+        }
+        out.put("dTime", m.get("dCreationTime"));
+        return out;
+    }
+
+    /**
+     * cStatu "1": one entry per message-centre category, its newest message with the count of
+     * unread ones (newCount); "4" the @s, "0" replies to the caller (cCommentStatu "0") or the
+     * caller's comments ("1"), "3" system notices. The answered messages count as read.
+     */
+    static Object messageList(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            String family = c.p("cStatu");
+            List<Map<String, Object>> rows = messages(me, family, family.equals("0") && c.p("cCommentStatu").equals("1"));
+            if (!family.equals("1")) {
+                List<Map<String, Object>> out = new ArrayList<>();
+                for (Map<String, Object> m : Engine.page(rows, c.params)) {
+                    out.add(shown(m));
+                    markRead(m, me);
+                }
+                return out;
+            }
+            Map<String, Map<String, Object>> newest = new LinkedHashMap<>();
+            for (Map<String, Object> m : rows) {
+                String kind = String.valueOf(m.get("cHome_Correlation_CSTAT"));
+                Map<String, Object> entry = newest.get(kind);
+                if (entry == null) {
+                    newest.put(kind, entry = shown(m));
+                    entry.put("newCount", 0);
+                }
+                if (!read(m, me)) {
+                    entry.put("newCount", (Integer) entry.get("newCount") + 1);
+                }
+            }
+            return Engine.page(new ArrayList<>(newest.values()), c.params);
+        }
+    }
+
+    /** The caller's messages of one message-centre category (cStatu), marked read. */
+    static Object categoryMessages(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> m : Engine.page(byKind(me, c.p("cStatu")), c.params)) {
+                Map<String, Object> row = shown(m);
+                String about = String.valueOf(m.get("cHome_Correlation_ID"));
+                row.put("bMutual", followRow(me, about) != null);
+                Map<String, Object> appointment = s.byId("DefendEachOther", about);
+                if ("6".equals(m.get("cHome_Correlation_CSTAT")) && appointment != null) {
+                    row.put("DefendEachOther", appointment);
+                }
+                out.add(row);
+                markRead(m, me);
+            }
+            return out;
+        }
+    }
+
+    static List<Map<String, Object>> byKind(String me, String kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : messages(me, "1", false)) {
+            if (kind.equals(String.valueOf(m.get("cHome_Correlation_CSTAT")))) {
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the caller has unread messages: of any family (null), interactions ("0") or system notices ("3"). */
+    static Object unread(Call c, String family) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            for (String f : family == null ? new String[]{"0", "1", "3", "4"}
+                    : family.equals("0") ? new String[]{"0", "4"} : new String[]{family}) {
+                for (Map<String, Object> m : messages(me, f, false)) {
+                    if (!read(m, me)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+    }
+
+    static Object readAll(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            for (Map<String, Object> m : s.table("NotificationBar")) {
+                if (forMe(m, me)) {
+                    markRead(m, me);
+                }
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Deletes a message its receiver or sender holds; a message-centre entry (its category's
+     * newest message) takes the older messages of its category with it.
+     */
+    static Object deleteMessage(Call c) {
+        Store s = ServerStandIn.STORE;
+        synchronized (s) {
+            String me = c.user();
+            Map<String, Object> m = s.byId("NotificationBar", c.p("ID"));
+            if (m == null) {
+                throw new ApiError("消息不存在");
+            }
+            if (!me.equals(m.get("cReceiveID")) && !me.equals(m.get("_owner"))) {
+                throw new ApiError(403, "没有权限删除");
+            }
+            List<Map<String, Object>> gone = "1".equals(m.get("cStatu")) && me.equals(m.get("cReceiveID"))
+                    ? byKind(me, String.valueOf(m.get("cHome_Correlation_CSTAT"))) : Arrays.asList(m);
+            s.table("NotificationBar").removeAll(gone);
+            return "删除成功";
+        }
     }
 }

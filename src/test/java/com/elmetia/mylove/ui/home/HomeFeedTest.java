@@ -149,7 +149,8 @@ public class HomeFeedTest {
     public void theBellShowsARedDotWhileAMessageIsUnread() throws Exception {
         String other = AppScreens.registerElsewhere("13900000002");
         // a message to someone else leaves the dot off
-        AppScreens.call("NotificationBar/AddNewAsync", other, "cHome_Title", "新的关注");
+        AppScreens.call("NotificationBar/AddNewAsync", other, "cStatu", "1", "cHome_Correlation_CSTAT", "4",
+                "cReceiveID", String.valueOf(ServerStandIn.rows("Login").get(1).get("ID")), "cHome_Title", "新的关注");
         ActivityController<MainActivity> tab = Robolectric.buildActivity(MainActivity.class).setup();
         QBadgeView dot = (QBadgeView) AppScreens.field(fragment(tab.get()), "qBadgeView");
         await("the unread answer", () -> screen(tab.get()).getViewModel().uc.isHideMsg.getValue() != null);
@@ -157,7 +158,8 @@ public class HomeFeedTest {
 
         // a message to this user: the dot shows when the home tab comes back
         String me = String.valueOf(ServerStandIn.rows("Login").get(0).get("ID"));
-        AppScreens.call("NotificationBar/AddNewAsync", other, "cUserID", me, "cHome_Title", "情侣邀请");
+        AppScreens.call("NotificationBar/AddNewAsync", other, "cStatu", "1", "cHome_Correlation_CSTAT", "0",
+                "cReceiveID", me, "cHome_Title", "情侣邀请");
         tab.pause().resume();
         await("the red dot", () -> dot.getVisibility() == View.VISIBLE);
     }

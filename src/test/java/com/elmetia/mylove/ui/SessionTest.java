@@ -59,9 +59,7 @@ public class SessionTest {
     @Test
     public void theLauncherSyncsACoupleAndOpensTheMainScreen() throws Exception {
         String partner = AppScreens.registerElsewhere("13900000002");
-        AppScreens.call("UserReceivesRecord/AddNewAsync", token, "cCompanion", "13900000002", "cGender", "0");
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", partner, "bIFBinding", "true",
-                "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("UserReceivesRecord").get(0).get("ID")));
+        AppScreens.bindCouple(token, "13900000002", "0", partner);
 
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         AppScreens.follow(launcher, MainActivity.class);

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import stubs.server.ServerStandIn;
 
 /** A couple's session for the memories screens (commemoration days, good times, albums), and their gestures (test helper). */
 public final class Couple {
@@ -49,9 +48,7 @@ public final class Couple {
         AppScreens.freshRun();
         token = AppScreens.loggedIn("13900000001");
         partner = AppScreens.registerElsewhere("13900000002");
-        AppScreens.call("UserReceivesRecord/AddNewAsync", token, "cCompanion", "13900000002", "cGender", "0");
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", partner, "bIFBinding", "true",
-                "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("UserReceivesRecord").get(0).get("ID")));
+        AppScreens.bindCouple(token, "13900000002", "0", partner);
         launched();
     }
 

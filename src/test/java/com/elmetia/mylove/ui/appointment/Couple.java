@@ -23,7 +23,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
-import stubs.server.ServerStandIn;
 
 /**
  * Two users bound as a couple (test helper of the couple's pages): "13900000001" logged in on
@@ -48,9 +47,7 @@ public final class Couple {
     public static Couple bound(Before before) throws Exception {
         AppScreens.freshRun();
         Couple c = new Couple(AppScreens.loggedIn("13900000001"), AppScreens.registerElsewhere("13900000002"));
-        AppScreens.call("UserReceivesRecord/AddNewAsync", c.me, "cCompanion", "13900000002", "cGender", "0");
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", c.partner, "bIFBinding", "true",
-                "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("UserReceivesRecord").get(0).get("ID")));
+        AppScreens.bindCouple(c.me, "13900000002", "0", c.partner);
         before.run(c);
         AppScreens.follow(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class);
         assertEquals(3, SPUtils.getInstance().getInt("ifLover", 0));

@@ -115,9 +115,7 @@ public class HomeFeedTest {
     @Test
     public void eachShortcutAndBannerOpensItsFeatureForACouple() throws Exception {
         String partner = AppScreens.registerElsewhere("13900000002");
-        AppScreens.call("UserReceivesRecord/AddNewAsync", token, "cCompanion", "13900000002", "cGender", "1");
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", partner, "bIFBinding", "true",
-                "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("UserReceivesRecord").get(0).get("ID")));
+        AppScreens.bindCouple(token, "13900000002", "1", partner);
         AppScreens.follow(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class);
         MainActivity main = AppScreens.mainTab(0);
         await("the banners", () -> ((MainHomeHeadViewModel) screen(main).getViewModel().observableList.get(0)).itemDatas.getValue() != null);

@@ -28,9 +28,7 @@ final class Couple {
      * gender is "2", the partner accepts on the other device, and the launcher syncs the app.
      */
     static void bind(String myToken, String partnerToken, String partnerPhone, String gender) throws Exception {
-        String id = AppScreens.call("UserReceivesRecord/AddNewAsync", myToken, "cCompanion", partnerPhone, "cGender", gender)
-                .get("result").getAsString();
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", partnerToken, "bIFBinding", "true", "UserReceivesRecordID", id);
+        AppScreens.bindCouple(myToken, partnerPhone, gender, partnerToken);
         AppScreens.follow(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class);
     }
 

@@ -180,9 +180,7 @@ public class InvitationTest {
         // someone already in a couple
         String third = AppScreens.registerElsewhere("13900000003");
         String thirdsPartner = AppScreens.registerElsewhere("13900000004");
-        String id = AppScreens.call("UserReceivesRecord/AddNewAsync", third, "cCompanion", "13900000004", "cGender", "1")
-                .get("result").getAsString();
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", thirdsPartner, "bIFBinding", "true", "UserReceivesRecordID", id);
+        AppScreens.bindCouple(third, "13900000004", "1", thirdsPartner);
         screen.phone.setText("13900000003");
         screen.submit.performClick();
         await("the refusal", () -> AppScreens.windowShows("对方已经有情侣了"));

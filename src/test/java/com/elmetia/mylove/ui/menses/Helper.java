@@ -24,7 +24,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import stubs.server.ServerStandIn;
 
 /** The period helper of a bound couple, opened as the home tab's 小贴心 opens it (test helper). */
 final class Helper {
@@ -51,9 +50,7 @@ final class Helper {
         String her = phone.equals(HER) ? token : other;
         String him = phone.equals(HER) ? other : token;
         // she invites him as a woman: the binding gives her "2" and him "1"
-        AppScreens.call("UserReceivesRecord/AddNewAsync", her, "cCompanion", HIM, "cGender", "2");
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", him, "bIFBinding", "true",
-                "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("UserReceivesRecord").get(0).get("ID")));
+        AppScreens.bindCouple(her, HIM, "2", him);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         AppScreens.follow(launcher, MainActivity.class);
         return new String[]{token, other};

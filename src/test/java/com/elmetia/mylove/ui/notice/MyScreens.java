@@ -66,9 +66,7 @@ public final class MyScreens {
     /** Makes the user and a newly registered partner a couple, as the invitation and its answer do; answers the partner's token. */
     public static String couple(String token, String partnerPhone) throws Exception {
         String partner = AppScreens.registerElsewhere(partnerPhone);
-        String invitation = AppScreens.call("UserReceivesRecord/AddNewAsync", token, "cCompanion", partnerPhone, "cGender", "0")
-                .get("result").getAsString();
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", partner, "bIFBinding", "true", "UserReceivesRecordID", invitation);
+        AppScreens.bindCouple(token, partnerPhone, "0", partner);
         return partner;
     }
 

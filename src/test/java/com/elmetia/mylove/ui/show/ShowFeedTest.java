@@ -168,8 +168,7 @@ public class ShowFeedTest {
         ShowData.show(author, "给情侣", topic, "2");
         ShowData.show(author, "给关注我的", topic, "3");
         String partner = AppScreens.registerElsewhere("13900000001");
-        String invitation = AppScreens.call("UserReceivesRecord/AddNewAsync?cCompanion=13900000001&cGender=1", author).get("result").getAsString();
-        AppScreens.call("Login/UpdateCoupleConnectionAsync", partner, "bIFBinding", "true", "cCompanionID", "", "UserReceivesRecordID", invitation);
+        AppScreens.bindCouple(author, "13900000001", "1", partner);
         String fan = AppScreens.registerElsewhere("13900000003");
         AppScreens.call("FriendsAttention/AddNewAsync", fan, "cAttentionID", ShowData.userId("13900000002"));
 

@@ -243,7 +243,8 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                 long end = 0;// time the forecast is counted from
                 long magin = 0;// day offset of the first predicted period
                 // If the start is on or after the lower bound, count from the start with no
-                // offset. Otherwise count from the lower bound and jump to the next cycle start.
+                // offset. Otherwise count from the lower bound and jump to the next cycle start
+                // (none when a cycle starts on the lower bound itself).
                 // Example: start day 1000, lower bound day 1030, cycle 28: 30 % 28 = 2, so magin =
                 // 26, and the first period falls on day 1056 = 1000 + 2 * 28.
                 if (calendarMin - calendar <= 0) {
@@ -251,7 +252,7 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                     vis = calendarMax - calendar;
                 } else {
                     end = minTime;
-                    magin = CMenstrualCycle - (calendarMin - calendar) % CMenstrualCycle;
+                    magin = (CMenstrualCycle - (calendarMin - calendar) % CMenstrualCycle) % CMenstrualCycle;
                     vis = calendarMax - calendarMin;
                 }
                 // The loop below runs vis + 1 times, so a partial cycle at the end still gets a

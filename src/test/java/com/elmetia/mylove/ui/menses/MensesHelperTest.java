@@ -82,7 +82,9 @@ public class MensesHelperTest {
 
     @Test
     public void theForecastCountsCyclesFromALastStartBeforeTheShownMonths() throws Exception {
-        LocalDate start = FIRST_SHOWN.minusDays(1 + 2 * 30 + 10);
+        // two whole cycles before the day the forecast counts from (the day before the first shown):
+        // a period starts on that day and runs into the shown days
+        LocalDate start = FIRST_SHOWN.minusDays(1 + 2 * 30);
         forecast(start, 6, 30);
         assertForecast(Helper.open(), start, 6, 30);
     }

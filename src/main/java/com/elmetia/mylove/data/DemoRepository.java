@@ -57,6 +57,7 @@ import com.elmetia.mylove.entity.VersionUpdateBean;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseModel;
@@ -246,6 +247,25 @@ public class DemoRepository extends BaseModel implements HttpDataSource, LocalDa
     @Override
     public void updateLoveProgressData(List<LoveProgressListData> loveProgressListDataList) {
         mGreenDaoDataSource.updateLoveProgressData(loveProgressListDataList);
+    }
+
+    /** The couple's finished tasks from the server, merged into the saved task list. */
+    public void updateLoveProgressFinished(List<LoveProgressFinishedBean> finishedBeans) {
+        List<LoveProgressListData> finished = new ArrayList<>();
+        for (LoveProgressFinishedBean finishedBean : finishedBeans) {
+            LoveProgressFinishedBean.MLOVELoveProgressListAuxiliaryBean done = finishedBean.getM_LOVE_LoveProgressList_Auxiliary();
+            LoveProgressListData data = getLoveProgressDataForId(done.getC_Resources_ID());
+            data.setBIFAudit(done.isBIFAudit());
+            data.setCStatu(done.getCStatu());
+            data.setC_PictureLink(done.getC_PictureLink());
+            data.setC_TaskContent(done.getC_TaskContent());
+            data.setFinishedId(done.getID());
+            data.setCAuditReason(done.getCAuditReason());
+            data.setMainCreationTime(done.getDCreationTime());
+            data.setNumberModify(finishedBean.getNumberModify());
+            finished.add(data);
+        }
+        updateLoveProgressData(finished);
     }
 
     /**

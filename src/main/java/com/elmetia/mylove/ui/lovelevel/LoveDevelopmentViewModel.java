@@ -12,7 +12,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observers.DisposableObserver;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -134,21 +133,7 @@ public class LoveDevelopmentViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new DisposableObserver<List<LoveProgressFinishedBean>>() {
                     @Override
                     public void onNext(List<LoveProgressFinishedBean> finishedBeans) {
-                        List<LoveProgressListData> finished = new ArrayList<>();
-                        for (LoveProgressFinishedBean finishedBean : finishedBeans) {
-                            LoveProgressFinishedBean.MLOVELoveProgressListAuxiliaryBean done = finishedBean.getM_LOVE_LoveProgressList_Auxiliary();
-                            LoveProgressListData data = model.getLoveProgressDataForId(done.getC_Resources_ID());
-                            data.setBIFAudit(done.isBIFAudit());
-                            data.setCStatu(done.getCStatu());
-                            data.setC_PictureLink(done.getC_PictureLink());
-                            data.setC_TaskContent(done.getC_TaskContent());
-                            data.setFinishedId(done.getID());
-                            data.setCAuditReason(done.getCAuditReason());
-                            data.setMainCreationTime(done.getDCreationTime());
-                            data.setNumberModify(finishedBean.getNumberModify());
-                            finished.add(data);
-                        }
-                        model.updateLoveProgressData(finished);
+                        model.updateLoveProgressFinished(finishedBeans);
                         updata(null);
                     }
 

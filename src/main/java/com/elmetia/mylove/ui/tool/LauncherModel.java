@@ -197,20 +197,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onNext(List<LoveProgressFinishedBean> finishedBeans) {
 
-                        List<LoveProgressListData> loveProgressListData = new ArrayList<>();
-                        for(LoveProgressFinishedBean finishedBean : finishedBeans){
-                            LoveProgressListData data = model.getLoveProgressDataForId(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().getC_Resources_ID());
-                            data.setBIFAudit(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().isBIFAudit());
-                            data.setCStatu(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().getCStatu());
-                            data.setC_PictureLink(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().getC_PictureLink());
-                            data.setC_TaskContent(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().getC_TaskContent());
-                            data.setFinishedId(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().getID());
-                            data.setCAuditReason(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().getCAuditReason());
-                            data.setMainCreationTime(finishedBean.getM_LOVE_LoveProgressList_Auxiliary().getDCreationTime());
-                            data.setNumberModify(finishedBean.getNumberModify());
-                            loveProgressListData.add(data);
-                        }
-                        model.updateLoveProgressData(loveProgressListData);
+                        model.updateLoveProgressFinished(finishedBeans);
                         checkGoto();
 
                     }

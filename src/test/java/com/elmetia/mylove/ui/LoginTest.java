@@ -73,16 +73,8 @@ public class LoginTest {
         screen.codeSend.performClick();
         LoginViewModel vm = ViewModelProviders.of(login).get(LoginViewModel.class);
         String[] code = new String[1];
-        await("the SMS code", () -> !(code[0] = field(vm, "returnCode")).isEmpty());
+        await("the SMS code", () -> !(code[0] = (String) AppScreens.field(vm, "returnCode")).isEmpty());
         return code[0];
-    }
-
-    private static String field(Object owner, String name) {
-        try {
-            return (String) AppScreens.field(owner, name);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Test

@@ -90,13 +90,13 @@ public class AlbumTest {
             }
         }
         ContainerActivity page = AppScreens.followContainer(albums, PhotoAlbumFragment.class);
-        FragmentPhotoAlbumBinding screen = Couple.page(page);
+        FragmentPhotoAlbumBinding screen = AppScreens.fragmentBinding(page);
         await("the photos", () -> !screen.getViewModel().observableList.isEmpty());
         return page;
     }
 
     private static RecyclerView photos(ContainerActivity page) {
-        FragmentPhotoAlbumBinding screen = Couple.page(page);
+        FragmentPhotoAlbumBinding screen = AppScreens.fragmentBinding(page);
         return Couple.rows(page, screen.recyclerview);
     }
 
@@ -145,7 +145,7 @@ public class AlbumTest {
         assertEquals(Arrays.asList("2张"), Couple.shown(albums, pageList(albums, 1), R.id.number));
         ContainerActivity page = open(albums, "旅行");
 
-        FragmentPhotoAlbumBinding screen = Couple.page(page);
+        FragmentPhotoAlbumBinding screen = AppScreens.fragmentBinding(page);
         assertEquals("旅行", screen.getViewModel().albumName.get());
         RecyclerView rows = photos(page);
         assertEquals(4, rows.getChildCount()); // the add tile, the day, two photos
@@ -195,7 +195,7 @@ public class AlbumTest {
         ContainerActivity albums = albums();
         await("the album", () -> albumNames(albums).contains("旅行"));
         ContainerActivity page = open(albums, "旅行");
-        FragmentPhotoAlbumBinding screen = Couple.page(page);
+        FragmentPhotoAlbumBinding screen = AppScreens.fragmentBinding(page);
         assertEquals(View.GONE, screen.botLl.getVisibility());
 
         Couple.tap(page, "管理");
@@ -229,7 +229,7 @@ public class AlbumTest {
         await("the cover saved", () -> url("c1.jpg").equals(ServerStandIn.rows("PhotoAlbum").get(0).get("cCover")));
         assertEquals(id, ServerStandIn.rows("PhotoAlbum").get(0).get("ID"));
         assertEquals("旅行", ServerStandIn.rows("PhotoAlbum").get(0).get("cNarrationPA"));
-        FragmentGoodTimeBinding list = Couple.page(albums);
+        FragmentGoodTimeBinding list = AppScreens.fragmentBinding(albums);
         PhotoAlbumBean shown = ((PhotoAlbumItemViewModel) list.getViewModel().items.get(1).observableList.get(1)).entity.get();
         await("the cover on the album list", () -> url("c1.jpg").equals(shown.getM_LOVE_PhotoAlbum().getCCover()));
     }
@@ -245,7 +245,7 @@ public class AlbumTest {
         Couple.tap(page, "管理");
         Couple.tap(page, "编辑相册");
         ContainerActivity edit = AppScreens.followContainer(page, EditAlbumFragment.class);
-        FragmentEditAlbumBinding form = Couple.page(edit);
+        FragmentEditAlbumBinding form = AppScreens.fragmentBinding(edit);
 
         form.save.performClick();
         assertEquals("需要有所改动且不能为空", ShadowToast.getTextOfLatestToast());

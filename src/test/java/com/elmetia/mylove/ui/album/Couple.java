@@ -12,9 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.ui.AppScreens;
@@ -30,8 +27,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /** A couple's session for the memories screens (commemoration days, good times, albums), and their gestures (test helper). */
 public final class Couple {
@@ -61,12 +56,6 @@ public final class Couple {
     public static void allowPhotos() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    /** The binding of the fragment shown in the container activity. */
-    public static <T extends ViewDataBinding> T page(ContainerActivity activity) {
-        Fragment fragment = activity.getSupportFragmentManager().getFragments().get(0);
-        return DataBindingUtil.getBinding(fragment.getView());
     }
 
     /** Lays the list out as on the screen and answers its row views. */

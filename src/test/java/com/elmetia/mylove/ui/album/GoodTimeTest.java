@@ -49,7 +49,7 @@ public class GoodTimeTest {
 
     /** The list of the timeline (page 0) or of the albums (page 1). */
     static RecyclerView pageList(ContainerActivity page, int index) {
-        FragmentGoodTimeBinding screen = Couple.page(page);
+        FragmentGoodTimeBinding screen = AppScreens.fragmentBinding(page);
         for (int i = 0; i < screen.vp.getChildCount(); i++) {
             ItemViewpagerAlbumBinding pageBinding = DataBindingUtil.getBinding(screen.vp.getChildAt(i));
             if (pageBinding.getViewModel() == screen.getViewModel().items.get(index)) {
@@ -71,7 +71,7 @@ public class GoodTimeTest {
                     "Pictures[]", url("t" + i + "a.jpg"), "Pictures[]", url("t" + i + "b.jpg"));
         }
         ContainerActivity page = AppScreens.container(GoodTimeFragment.class, null);
-        FragmentGoodTimeBinding screen = Couple.page(page);
+        FragmentGoodTimeBinding screen = AppScreens.fragmentBinding(page);
         await("the first page", () -> screen.getViewModel().items.get(0).observableList.size() == 16);
 
         RecyclerView timeline = pageList(page, 0);
@@ -117,7 +117,7 @@ public class GoodTimeTest {
                 .contains("去上传照片，留住美好时光吧~"));
 
         ContainerActivity page = AppScreens.container(AddGoodTimeFragment.class, null);
-        FragmentAddGoodtimeBinding form = Couple.page(page);
+        FragmentAddGoodtimeBinding form = AppScreens.fragmentBinding(page);
         View release = ((android.view.ViewGroup) form.topbar).getChildAt(2);
         release.performClick(); // no picture yet: nothing is posted
         AppScreens.await("a while", () -> true);
@@ -182,7 +182,7 @@ public class GoodTimeTest {
         assertTrue(String.valueOf(ServerStandIn.rows("Login").get(0).get("cGoodTimePanelPicture")).startsWith(url(me + "/goodtime/bg.jpg?")));
         assertTrue(ServerStandIn.upload(me + "/goodtime/bg.jpg").length > 0);
         await("the success tip", () -> AppScreens.windowShows("修改成功"));
-        FragmentGoodTimeBinding screen = Couple.page(page);
+        FragmentGoodTimeBinding screen = AppScreens.fragmentBinding(page);
         assertEquals(ServerStandIn.rows("Login").get(0).get("cGoodTimePanelPicture"), screen.getViewModel().cPanelPicture.get());
     }
 }

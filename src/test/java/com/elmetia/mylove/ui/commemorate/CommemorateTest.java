@@ -51,7 +51,7 @@ public class CommemorateTest {
     }
 
     private static List<String> days(ContainerActivity page) {
-        FragmentCommemorateBinding screen = Couple.page(page);
+        FragmentCommemorateBinding screen = AppScreens.fragmentBinding(page);
         return Couple.shown(page, screen.recyclerview, R.id.content);
     }
 
@@ -74,7 +74,7 @@ public class CommemorateTest {
         ContainerActivity page = AppScreens.container(CommemorateFragment.class, null);
         await("my days", () -> days(page).size() == 2);
         assertEquals(Arrays.asList("在一起100天", "第一次见面"), days(page));
-        FragmentCommemorateBinding screen = Couple.page(page);
+        FragmentCommemorateBinding screen = AppScreens.fragmentBinding(page);
         assertEquals(Arrays.asList("还有", "已过"), Couple.shown(page, screen.recyclerview, R.id.also));
         assertEquals(Arrays.asList("10天", LocalDate.of(2024, 5, 20).until(LocalDate.now(), java.time.temporal.ChronoUnit.DAYS) + "天"),
                 Couple.shown(page, screen.recyclerview, R.id.day));
@@ -92,7 +92,7 @@ public class CommemorateTest {
         AppScreens.loggedIn("13900000003");
         Couple.launched();
         ContainerActivity page = AppScreens.container(CommemorateFragment.class, null);
-        FragmentCommemorateBinding screen = Couple.page(page);
+        FragmentCommemorateBinding screen = AppScreens.fragmentBinding(page);
         await("the empty list", () -> Couple.shown(page, screen.recyclerview, R.id.empty_view_title).contains("暂无爱的纪念日"));
 
         for (View couplesOnly : new View[]{screen.jointAnniversary, screen.day}) {
@@ -108,7 +108,7 @@ public class CommemorateTest {
     public void theLoveDayCounterIsSetFromTheCalendar() throws Exception {
         Couple.bound();
         ContainerActivity page = AppScreens.container(CommemorateFragment.class, null);
-        FragmentCommemorateBinding screen = Couple.page(page);
+        FragmentCommemorateBinding screen = AppScreens.fragmentBinding(page);
         AppScreens.await("the page", () -> true);
         assertEquals("“点击这里设置恋爱天数”", screen.day.getText().toString());
 
@@ -131,7 +131,7 @@ public class CommemorateTest {
         day(Couple.token, "第一次旅行", "2025-2-14", "", "", false);
         day(Couple.token, "第一次看电影", "2025-3-1", "", "", false);
         ContainerActivity page = AppScreens.container(CommemorateFragment.class, null);
-        FragmentCommemorateBinding screen = Couple.page(page);
+        FragmentCommemorateBinding screen = AppScreens.fragmentBinding(page);
         await("the days", () -> days(page).size() == 2);
         assertEquals("第一次看电影", days(page).get(0));
 
@@ -163,7 +163,7 @@ public class CommemorateTest {
         calendars.setResults(new Object[][]{{7L}});
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, calendars);
         ContainerActivity page = AppScreens.container(AddCommemorateFragment.class, null);
-        FragmentAddCommemorateBinding form = Couple.page(page);
+        FragmentAddCommemorateBinding form = AppScreens.fragmentBinding(page);
         form.contentEt.setText(text);
         assertEquals(text.length() + "/30", form.contentNumber.getText().toString());
         form.date.performClick();
@@ -241,7 +241,7 @@ public class CommemorateTest {
     public void theFormRefusesWhatItCannotSave() throws Exception {
         Couple.bound();
         ContainerActivity page = AppScreens.container(AddCommemorateFragment.class, null);
-        FragmentAddCommemorateBinding form = Couple.page(page);
+        FragmentAddCommemorateBinding form = AppScreens.fragmentBinding(page);
         form.contentEt.setText("以后的约会");
         assertFalse(form.save.isEnabled());
         form.cycle.performClick();

@@ -71,7 +71,7 @@ public class ArticleDetailsTest {
         assertTrue(rows.get(4), rows.get(4).contains("写得真好"));
         AppScreens.await("the view counted", () -> {
             for (Map<String, Object> r : ServerStandIn.rows("Article_Browse")) {
-                if ("0".equals(r.get("cStatu")) && ForumData.userId("13900000001").equals(r.get("cUserID"))) {
+                if ("0".equals(r.get("cStatu")) && AppScreens.userId("13900000001").equals(r.get("cUserID"))) {
                     return true;
                 }
             }

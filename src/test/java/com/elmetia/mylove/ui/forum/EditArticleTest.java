@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -54,13 +53,8 @@ import stubs.server.ServerStandIn;
 public class EditArticleTest {
 
     /** The device's media store: remembers the pictures put in it and answers their paths. */
-    public static class Media extends ContentProvider {
+    public static class Media extends AppScreens.DeviceProvider {
         static final List<String> PATHS = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
@@ -83,16 +77,6 @@ public class EditArticleTest {
         public String getType(Uri uri) {
             return "image/jpeg";
         }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Test
@@ -104,7 +88,7 @@ public class EditArticleTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppScreens.loggedIn("13900000001");
-        String me = ForumData.userId("13900000001");
+        String me = AppScreens.userId("13900000001");
         SPUtils.getInstance().put("userId", me);
 
         ContainerActivity space = AppScreens.container(LoversSpaceFragment.class, null);

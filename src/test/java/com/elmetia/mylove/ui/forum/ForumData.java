@@ -18,23 +18,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import stubs.server.ServerStandIn;
 
 /** Forum rows made through the REST API as other devices would, and reading the lists the screens show (test helper). */
 final class ForumData {
 
     private ForumData() {
-    }
-
-    static String userId(String phone) {
-        for (Map<String, Object> row : ServerStandIn.rows("Login")) {
-            if (phone.equals(row.get("cPhoneNum"))) {
-                return String.valueOf(row.get("ID"));
-            }
-        }
-        throw new AssertionError("no user " + phone);
     }
 
     static String topic(String token, String name) throws Exception {
@@ -91,23 +79,6 @@ final class ForumData {
             shadowOf(activity).getNextStartedActivity();
         }
         return pick;
-    }
-
-    /** Taps the word shown in a window, through the row around it that takes the tap. */
-    static void tapRow(String text) {
-        for (View window : AppScreens.windows()) {
-            ArrayList<View> found = new ArrayList<>();
-            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                View v = found.get(0);
-                while (!v.isClickable() && v.getParent() instanceof View) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
     }
 
     /** The texts of the view's shown text views, each followed by "|". */

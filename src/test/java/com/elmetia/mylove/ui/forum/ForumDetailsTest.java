@@ -55,7 +55,7 @@ public class ForumDetailsTest {
         String first = String.valueOf(ForumListActionsTest.row("LoveComment", "cSTComment", "第一条").get("ID"));
         for (String reply : new String[]{"回一句", "再回一句", "自己回一句"}) {
             AppScreens.call("LoveReply/AddNewAsync", other, "c_LoveComment_ID", first, "cSTr", reply, "bRIFFollowPeople", "false",
-                    "cReplyObjecID", ForumData.userId("13900000002"), "cLookingForID", "", "cRTTTarget", "", "cReplyTpe", "0", "c_LoveMaster_ID", sea);
+                    "cReplyObjecID", AppScreens.userId("13900000002"), "cLookingForID", "", "cRTTTarget", "", "cReplyTpe", "0", "c_LoveMaster_ID", sea);
         }
         AppScreens.loggedIn("13900000001");
 

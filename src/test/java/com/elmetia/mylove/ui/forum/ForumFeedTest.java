@@ -64,7 +64,7 @@ public class ForumFeedTest {
         ForumData.post(third, "今天吃了火锅", null, "0");
         ForumData.post(other, "只给自己看", null, "1");
         String me = AppScreens.loggedIn("13900000001");
-        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", ForumData.userId("13900000002"));
+        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", AppScreens.userId("13900000002"));
 
         MainActivity main = AppScreens.mainTab(2);
         ForumFragment forum = ForumData.fragment(main, ForumFragment.class);

@@ -55,7 +55,7 @@ public class ForumListActionsTest {
     static void shareAction(View card, String action) {
         card.findViewById(R.id.share).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ForumData.tapRow(action);
+        AppScreens.tap(action);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -109,7 +109,7 @@ public class ForumListActionsTest {
         // One's own comment is deleted from its long-press menu.
         theirs.findViewById(R.id.first_comm).performLongClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ForumData.tapRow("删除");
+        AppScreens.tap("删除");
         AppScreens.await("the comment deleted", () -> AppScreens.windowShows("删除成功,手动刷新界面取消展示"));
         assertNull(row("LoveComment", "cSTComment", "我也想去"));
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -126,7 +126,7 @@ public class ForumListActionsTest {
 
         // One's own post is made private ...
         shareAction(own, "是否可见");
-        ForumData.tapRow("私密");
+        AppScreens.tap("私密");
         AppScreens.await("the post made private", () -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", row("LoveMaster", "ID", mine).get("cStatu"));
 

@@ -44,7 +44,7 @@ public class PublishArticleTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppScreens.loggedIn("13900000001");
-        String me = ForumData.userId("13900000001");
+        String me = AppScreens.userId("13900000001");
         SPUtils.getInstance().put("userId", me);
         String page = ServerStandIn.baseUrl() + me + "/article/1.html";
         String cover = ServerStandIn.baseUrl() + me + "/article/1/img1.jpg";
@@ -73,7 +73,7 @@ public class PublishArticleTest {
         // A new cover from the gallery, cut to 16:9 and uploaded.
         binding.updateCover.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ForumData.tapRow("相册");
+        AppScreens.tap("相册");
         ShadowActivity.IntentForResult pick = ForumData.picker(publish);
         shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(ReleaseForumTest.picture("cover.png")));
         AppScreens.await("the new cover", () -> vm.url.get().endsWith("/cover.jpg"));

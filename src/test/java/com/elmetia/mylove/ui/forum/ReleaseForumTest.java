@@ -73,7 +73,7 @@ public class ReleaseForumTest {
         DialogFragment sheet = (DialogFragment) release.getChildFragmentManager().findFragmentByTag("show_topic");
         assertTrue(sheet.getDialog().isShowing());
         AppScreens.await("the topics", () -> ForumData.texts(sheet.getView()).contains("旅行|"));
-        ForumData.tapRow("旅行");
+        AppScreens.tap("旅行");
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(sheet.isAdded());
         assertEquals("旅行", binding.topic.getDetailText().toString());
@@ -94,7 +94,7 @@ public class ReleaseForumTest {
 
         binding.look.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ForumData.tapRow("仅彼此可见");
+        AppScreens.tap("仅彼此可见");
         assertEquals("仅彼此可见", binding.look.getDetailText().toString());
 
         binding.topbar.getChildAt(1).performClick();

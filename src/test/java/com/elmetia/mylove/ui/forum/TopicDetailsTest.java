@@ -73,7 +73,7 @@ public class TopicDetailsTest {
 
         binding.follow.performClick();
         AppScreens.await("the topic followed", () -> ForumListActionsTest.row("LoveCollection", "c_LoveTopic_ID", travel) != null);
-        assertEquals(ForumData.userId("13900000001"), ForumListActionsTest.row("LoveCollection", "c_LoveTopic_ID", travel).get("cUserID"));
+        assertEquals(AppScreens.userId("13900000001"), ForumListActionsTest.row("LoveCollection", "c_LoveTopic_ID", travel).get("cUserID"));
         binding.follow.performClick();
         AppScreens.await("the topic unfollowed", () -> ForumListActionsTest.row("LoveCollection", "c_LoveTopic_ID", travel) == null);
     }

@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.webkit.WebView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.elmetia.mylove.databinding.FragmentHtmlBinding;
 import com.elmetia.mylove.databinding.FragmentTextBinding;
@@ -37,11 +33,6 @@ public class ContentPagesTest {
         AppScreens.loggedIn("13900000001");
     }
 
-    private static <T extends ViewDataBinding> T screen(ContainerActivity page) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return DataBindingUtil.getBinding(page.getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
     @Test
     public void aBannerWithItsOwnPageShowsItOnTheWeb() {
         MainActivity main = AppScreens.mainTab(0);
@@ -50,7 +41,7 @@ public class ContentPagesTest {
         head.onBannerPageClickCommand.execute(8);
 
         ContainerActivity page = AppScreens.followContainer(main, HtmlFragment.class);
-        FragmentHtmlBinding screen = screen(page);
+        FragmentHtmlBinding screen = AppScreens.fragmentBinding(page);
         assertEquals("情侣相处小课堂", screen.title.getText().toString());
         WebView web = (WebView) screen.webContainer.getChildAt(0);
         assertEquals(ServerStandIn.baseUrl() + "page/lesson.html", shadowOf(web).getLastLoadedUrl());
@@ -65,7 +56,7 @@ public class ContentPagesTest {
         notice.putString("title", "系统维护通知");
         notice.putString("content", "今晚 23:00 至 24:00 系统维护，期间暂停服务。");
         ContainerActivity page = AppScreens.container(TextFragment.class, notice);
-        FragmentTextBinding screen = screen(page);
+        FragmentTextBinding screen = AppScreens.fragmentBinding(page);
         assertEquals("系统维护通知", screen.title.getText().toString());
         assertEquals("今晚 23:00 至 24:00 系统维护，期间暂停服务。", screen.content.getText().toString());
         screen.back.performClick();

@@ -2,12 +2,8 @@ package com.elmetia.mylove.ui.home;
 
 import static com.elmetia.mylove.ui.AppScreens.await;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import q.rorbin.badgeview.QBadgeView;
 import stubs.server.ServerStandIn;
 
@@ -58,15 +53,6 @@ public class HomeFeedTest {
 
     static FragmentMainHomeBinding screen(MainActivity main) {
         return DataBindingUtil.getBinding(fragment(main).getView());
-    }
-
-    /** Checks that the activity's next started screen is the fragment in the container, and answers its bundle. */
-    static Bundle opened(Activity from, Class<?> fragment) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(ContainerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(fragment.getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
-        return next.getBundleExtra(ContainerActivity.BUNDLE);
     }
 
     @Test
@@ -99,7 +85,7 @@ public class HomeFeedTest {
 
         AppScreens.layOut(main);
         ((View) main.findViewById(R.id.title).getParent().getParent()).performClick();
-        assertEquals(ServerStandIn.rows("Article").get(11).get("ID"), opened(main, ArticleDetailsFragment.class).getString("id"));
+        assertEquals(ServerStandIn.rows("Article").get(11).get("ID"), AppScreens.opened(main, ArticleDetailsFragment.class).getString("id"));
     }
 
     @Test
@@ -127,18 +113,18 @@ public class HomeFeedTest {
                 MensesHelperFragment.class, OrchardFragment.class};
         for (int i = 0; i < shortcuts.length; i++) {
             main.findViewById(shortcuts[i]).performClick();
-            opened(main, features[i]);
+            AppScreens.opened(main, features[i]);
         }
         // the banner page shown first, then each of the others by its position
         ((View) main.findViewById(R.id.item_home_banner_img).getParent()).performClick();
-        opened(main, CommemorateFragment.class);
+        AppScreens.opened(main, CommemorateFragment.class);
         MainHomeHeadViewModel head = (MainHomeHeadViewModel) screen(main).getViewModel().observableList.get(0);
         for (int i = 1; i < features.length; i++) {
             head.onBannerPageClickCommand.execute(i);
-            opened(main, features[i]);
+            AppScreens.opened(main, features[i]);
         }
         head.onBannerPageClickCommand.execute(8);
-        Bundle page = opened(main, HtmlFragment.class);
+        Bundle page = AppScreens.opened(main, HtmlFragment.class);
         assertEquals("情侣相处小课堂", page.getString("title"));
         assertEquals(ServerStandIn.baseUrl() + "page/lesson.html", page.getString("html_url"));
     }

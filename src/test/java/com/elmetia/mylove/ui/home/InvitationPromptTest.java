@@ -39,7 +39,7 @@ public class InvitationPromptTest {
         String id = invite("13900000002");
         MainActivity main = AppScreens.mainTab(0);
         await("the invitation", () -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(id, HomeFeedTest.opened(main, InvitationNoticeFragment.class).getString("id"));
+        assertEquals(id, AppScreens.opened(main, InvitationNoticeFragment.class).getString("id"));
     }
 
     @Test
@@ -55,6 +55,6 @@ public class InvitationPromptTest {
         ArrayList<View> rows = new ArrayList<>();
         popup.findViewsWithText(rows, "用户0003", View.FIND_VIEWS_WITH_TEXT);
         ((View) rows.get(0).getParent().getParent().getParent()).performClick();
-        assertEquals(second, HomeFeedTest.opened(main, InvitationNoticeFragment.class).getString("id"));
+        assertEquals(second, AppScreens.opened(main, InvitationNoticeFragment.class).getString("id"));
     }
 }

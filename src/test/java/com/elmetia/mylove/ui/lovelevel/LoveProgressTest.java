@@ -7,15 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.Injection;
@@ -46,10 +42,6 @@ public class LoveProgressTest {
                 "c_PictureLink", ServerStandIn.baseUrl() + "photo" + task + ".jpg", "c_TaskContent", story);
     }
 
-    private static <T extends ViewDataBinding> T binding(Activity page) {
-        return DataBindingUtil.getBinding(((ContainerActivity) page).getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
     private static Map<String, Object> task(String id) {
         for (Map<String, Object> row : ServerStandIn.rows("LoveProgressList")) {
             if (id.equals(row.get("c_Resources_ID"))) {
@@ -63,7 +55,7 @@ public class LoveProgressTest {
     public void theBoardShowsTheNinetyNineTasksAndHowManyTheCoupleFinished() throws Exception {
         Couple.bound(c -> finished(c.partner, "2", "在江边看了日落"));
         ContainerActivity page = AppScreens.container(LoveDevelopmentFragment.class, null);
-        FragmentLoveDevelopmentBinding board = binding(page);
+        FragmentLoveDevelopmentBinding board = AppScreens.fragmentBinding(page);
         assertEquals(99, board.soulPlanetView.getChildCount());
         assertEquals("已完成1/99", board.task.getText().toString());
     }
@@ -73,7 +65,7 @@ public class LoveProgressTest {
         Couple.bound(c -> finished(c.partner, "2", "在江边看了日落"));
         Injection.provideDemoRepository().saveLoveProgressData(null);
         ContainerActivity page = AppScreens.container(LoveDevelopmentFragment.class, null);
-        FragmentLoveDevelopmentBinding board = binding(page);
+        FragmentLoveDevelopmentBinding board = AppScreens.fragmentBinding(page);
         await("the fetched tasks", () -> board.soulPlanetView.getChildCount() == 99);
         await("the finished one", () -> "已完成1/99".equals(board.task.getText().toString()));
         assertEquals("1", Injection.provideDemoRepository().getLoveProgressDataForId("2").getCStatu());
@@ -83,11 +75,11 @@ public class LoveProgressTest {
     public void aTaskIsFinishedWithAPhotoAndAStoryThenEditedWithinADay() throws Exception {
         Couple.bound();
         ContainerActivity page = AppScreens.container(LoveDevelopmentFragment.class, null);
-        FragmentLoveDevelopmentBinding board = binding(page);
+        FragmentLoveDevelopmentBinding board = AppScreens.fragmentBinding(page);
         board.soulPlanetView.getChildAt(3).performClick();
         ContainerActivity editor = AppScreens.followContainer(page, EditLoveDevelopmentFragment.class);
         assertEquals("4", editor.getSupportFragmentManager().getFragments().get(0).getArguments().getString("id"));
-        FragmentEditLoveDevelopmentBinding edit = binding(editor);
+        FragmentEditLoveDevelopmentBinding edit = AppScreens.fragmentBinding(editor);
         assertTrue(AppScreens.windowShows("一起爬一座山"));
 
         edit.getViewModel().onSubCommand.execute();
@@ -111,7 +103,7 @@ public class LoveProgressTest {
         // within a day the story can still change; the count stays
         Bundle id = new Bundle();
         id.putString("id", "4");
-        FragmentEditLoveDevelopmentBinding again = binding(AppScreens.container(EditLoveDevelopmentFragment.class, id));
+        FragmentEditLoveDevelopmentBinding again = AppScreens.fragmentBinding(AppScreens.container(EditLoveDevelopmentFragment.class, id));
         assertEquals("距不可修改还有", again.tips.getText().toString());
         again.content.setText("山顶的云海像棉花糖");
         again.getViewModel().onSubCommand.execute();
@@ -128,8 +120,8 @@ public class LoveProgressTest {
             finished(c.partner, "7", "学会了摩天轮上的自拍");
         });
         ContainerActivity page = AppScreens.container(LoveDevelopmentFragment.class, null);
-        ((FragmentLoveDevelopmentBinding) binding(page)).task.performClick();
-        FragmentLoveDevelopmentManageBinding lists = binding(AppScreens.followContainer(page, LoveDevelopmentManageFragment.class));
+        ((FragmentLoveDevelopmentBinding) AppScreens.fragmentBinding(page)).task.performClick();
+        FragmentLoveDevelopmentManageBinding lists = AppScreens.fragmentBinding(AppScreens.followContainer(page, LoveDevelopmentManageFragment.class));
         LoveDevelopmentManageViewModel manage = lists.getViewModel();
         assertEquals("2/99", manage.completedNumber.get());
         assertEquals("未完成", manage.items.get(0).tilte);
@@ -151,7 +143,7 @@ public class LoveProgressTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ContainerActivity page = AppScreens.container(LoveDevelopmentFragment.class, null);
         AppScreens.layOut(page);
-        ((FragmentLoveDevelopmentBinding) binding(page)).share.performClick();
+        ((FragmentLoveDevelopmentBinding) AppScreens.fragmentBinding(page)).share.performClick();
         await("the poster", () -> AppScreens.windowShows("1/99") && AppScreens.windowShows("朋友圈"));
         for (android.view.View window : AppScreens.windows()) {
             if (window.findViewById(R.id.code_img) != null) {

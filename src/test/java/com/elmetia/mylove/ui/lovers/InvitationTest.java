@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -20,9 +18,6 @@ import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentInvitationLoversBinding;
@@ -65,11 +60,6 @@ public class InvitationTest {
         partner = AppScreens.registerElsewhere("13900000002");
     }
 
-    private static <T extends ViewDataBinding> T screen(ContainerActivity page) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return DataBindingUtil.getBinding(page.getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
     /** Taps the wish shortcut of a freshly opened home tab. */
     private static MainActivity tapWishes() {
         MainActivity main = AppScreens.mainTab(0);
@@ -80,16 +70,16 @@ public class InvitationTest {
 
     @Test
     public void coupleOnlyFeaturesSendAUserWithoutAPartnerToInviteOne() throws Exception {
-        Couple.opened(tapWishes(), InvitationLoversFragment.class);
+        AppScreens.opened(tapWishes(), InvitationLoversFragment.class);
 
         Couple.bind(token, partner, "13900000002", "1");
-        Couple.opened(tapWishes(), BewareOfWishesFragment.class);
+        AppScreens.opened(tapWishes(), BewareOfWishesFragment.class);
     }
 
     @Test
     public void theInvitationReachesThePartnerWithTheChosenGender() throws Exception {
         ContainerActivity page = AppScreens.container(InvitationLoversFragment.class, null);
-        FragmentInvitationLoversBinding screen = screen(page);
+        FragmentInvitationLoversBinding screen = AppScreens.fragmentBinding(page);
         assertEquals("我是男生", screen.mySexTv.getText().toString());
         screen.switchSex.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -119,12 +109,7 @@ public class InvitationTest {
     }
 
     /** The phone's contacts as the picker leaves them: contact 7 with the partner's number. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Contacts extends AppScreens.DeviceProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
             if (uri.getPath().startsWith("/contacts/")) {
@@ -138,32 +123,12 @@ public class InvitationTest {
             }
             return phones;
         }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Test
     public void anInvitationNeedsTheNumberOfAPartnerWhoIsFree() throws Exception {
         ContainerActivity page = AppScreens.container(InvitationLoversFragment.class, null);
-        FragmentInvitationLoversBinding screen = screen(page);
+        FragmentInvitationLoversBinding screen = AppScreens.fragmentBinding(page);
         screen.phone.setText("1390000");
         screen.submit.performClick();
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());
@@ -204,7 +169,7 @@ public class InvitationTest {
     @Test
     public void acceptingAnInvitationMakesBothUsersACouple() throws Exception {
         ContainerActivity page = invitationFromPartner();
-        FragmentInvitationNoticeBinding screen = screen(page);
+        FragmentInvitationNoticeBinding screen = AppScreens.fragmentBinding(page);
         assertEquals("用户0002", screen.title.getText().toString());
         screen.submit.performClick();
 
@@ -232,7 +197,7 @@ public class InvitationTest {
         // opened again (from the messages), it only tells the answer
         Bundle id = new Bundle();
         id.putString("id", sent.getAsJsonObject("M_LOVE_UserReceivesRecord").get("ID").getAsString());
-        FragmentInvitationNoticeBinding again = screen(AppScreens.container(InvitationNoticeFragment.class, id));
+        FragmentInvitationNoticeBinding again = AppScreens.fragmentBinding(AppScreens.container(InvitationNoticeFragment.class, id));
         await("the answer", () -> AppScreens.windowShows("已拒绝该邀请"));
         assertEquals(View.GONE, again.submit.getVisibility());
     }

@@ -8,11 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.Injection;
@@ -54,11 +50,6 @@ public class RelationshipTest {
         Couple.bind(token, partner, "13900000002", "2");
     }
 
-    private static <T extends ViewDataBinding> T screen(ContainerActivity page) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return DataBindingUtil.getBinding(page.getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
     @Test
     public void theRelationshipPageShowsTheBindingDateAndTheDaysTogether() throws Exception {
         // bound ten days ago, as the server keeps it
@@ -68,9 +59,9 @@ public class RelationshipTest {
         MainActivity mine = AppScreens.mainTab(3);
         mine.findViewById(R.id.security).performClick();
         ContainerActivity security = AppScreens.followContainer(mine, AccountSecurityFragment.class);
-        ((FragmentAccountSecurityBinding) screen(security)).unbundling.performClick();
+        ((FragmentAccountSecurityBinding) AppScreens.fragmentBinding(security)).unbundling.performClick();
         ContainerActivity page = AppScreens.followContainer(security, RelationshipsFragment.class);
-        FragmentRelationshipsBinding screen = screen(page);
+        FragmentRelationshipsBinding screen = AppScreens.fragmentBinding(page);
         await("the relationship", () -> screen.time.getText().length() > 0);
 
         assertEquals("绑定时间： " + since, screen.time.getText().toString());
@@ -86,7 +77,7 @@ public class RelationshipTest {
         await("the relationship", () -> AppScreens.windowShows("绑定时间"));
         AppScreens.tap("解除关系");
         ContainerActivity page = AppScreens.followContainer(relationship, DivorceFragment.class);
-        FragmentDivorceBinding screen = screen(page);
+        FragmentDivorceBinding screen = AppScreens.fragmentBinding(page);
         assertTrue(AppScreens.windowShows("确定要解除情侣关系吗？"));
 
         // thinking it over changes nothing

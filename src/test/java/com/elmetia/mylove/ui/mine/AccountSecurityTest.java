@@ -45,7 +45,7 @@ public class AccountSecurityTest {
         Bundle bundle = new Bundle();
         bundle.putInt("state", state);
         ContainerActivity page = AppScreens.container(MobilePhoneVerificationFragment.class, bundle);
-        FragmentMobilePhoneVerificationBinding form = MyScreens.page(page);
+        FragmentMobilePhoneVerificationBinding form = AppScreens.fragmentBinding(page);
         form.submit.performClick();
         assertEquals("验证码不能为空！", ShadowToast.getTextOfLatestToast());
         form.codeSend.performClick();
@@ -70,15 +70,15 @@ public class AccountSecurityTest {
         MainActivity main = MyScreens.launched(3);
         MyScreens.tab(main).security.performClick();
         ContainerActivity page = AppScreens.followContainer(main, AccountSecurityFragment.class);
-        FragmentAccountSecurityBinding screen = MyScreens.page(page);
+        FragmentAccountSecurityBinding screen = AppScreens.fragmentBinding(page);
         assertEquals("139****0001", screen.phone.getDetailText().toString());
         assertEquals("未绑定", screen.unbundling.getDetailText().toString());
         screen.phone.performClick();
-        assertEquals(0, MyScreens.opened(page, MobilePhoneVerificationFragment.class).getInt("state", -1));
+        assertEquals(0, AppScreens.opened(page, MobilePhoneVerificationFragment.class).getInt("state", -1));
         screen.pass.performClick();
-        assertEquals(1, MyScreens.opened(page, MobilePhoneVerificationFragment.class).getInt("state", -1));
+        assertEquals(1, AppScreens.opened(page, MobilePhoneVerificationFragment.class).getInt("state", -1));
         screen.unbundling.performClick();
-        MyScreens.opened(page, InvitationLoversFragment.class);
+        AppScreens.opened(page, InvitationLoversFragment.class);
     }
 
     @Test
@@ -87,7 +87,7 @@ public class AccountSecurityTest {
         ContainerActivity check = verified(0);
         ContainerActivity page = AppScreens.followContainer(check, UpdataPhoneFragment.class);
         assertTrue(check.isFinishing());
-        FragmentUpdataPhoneBinding form = MyScreens.page(page);
+        FragmentUpdataPhoneBinding form = AppScreens.fragmentBinding(page);
         form.codeSend.performClick();
         await("the code filled in", () -> form.codeEt.getText().length() == 6);
 
@@ -104,7 +104,7 @@ public class AccountSecurityTest {
     @Test
     public void thePasswordIsSetAfterTheSmsCheckAndLogsIn() throws Exception {
         ContainerActivity page = AppScreens.followContainer(verified(1), UpdataPassWordFragment.class);
-        FragmentUpdataPasswordBinding form = MyScreens.page(page);
+        FragmentUpdataPasswordBinding form = AppScreens.fragmentBinding(page);
         form.passEt.setText("12345");
         form.submit.performClick();
         assertEquals("密码应为为8-20位，数字与字母的组合！", ShadowToast.getTextOfLatestToast());

@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.List;
 import java.util.Map;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
@@ -86,16 +85,16 @@ public class MineTabTest {
     public void theHeaderShowsMeAndInvitesAPartner() {
         assertTrue(AppScreens.windowShows("&邀请另一半"));
         mine.halfname.performClick();
-        MyScreens.opened(main, InvitationLoversFragment.class);
+        AppScreens.opened(main, InvitationLoversFragment.class);
         mine.topbg.performClick();
-        MyScreens.opened(main, MyInformationFragment.class);
+        AppScreens.opened(main, MyInformationFragment.class);
     }
 
     @Test
     public void privacyChoicesAreSavedWhenThePageIsLeft() {
         mine.generalSet.performClick();
-        ActivityController<ContainerActivity> page = MyScreens.start(main, GeneralSettingsFragment.class);
-        FragmentGeneralSettingsBinding screen = MyScreens.page(page.get());
+        ActivityController<ContainerActivity> page = AppScreens.start(main, GeneralSettingsFragment.class);
+        FragmentGeneralSettingsBinding screen = AppScreens.fragmentBinding(page.get());
         assertTrue(screen.savePhotos.getSwitch().isChecked());
         screen.dynamic.performClick();
         MyScreens.pickInSheet("仅彼此可见");
@@ -116,8 +115,8 @@ public class MineTabTest {
     @Test
     public void notificationSwitchesAreSavedWhenThePageIsLeft() {
         mine.noticeSet.performClick();
-        ActivityController<ContainerActivity> page = MyScreens.start(main, NotificationSettingsFragment.class);
-        FragmentNotificationSettingsBinding screen = MyScreens.page(page.get());
+        ActivityController<ContainerActivity> page = AppScreens.start(main, NotificationSettingsFragment.class);
+        FragmentNotificationSettingsBinding screen = AppScreens.fragmentBinding(page.get());
         screen.follow.performClick();
         screen.menstruation.performClick();
         screen.system.performClick();
@@ -136,7 +135,7 @@ public class MineTabTest {
     public void feedbackWithTwoScreenshotsIsSent() throws Exception {
         mine.help.performClick();
         ContainerActivity page = AppScreens.followContainer(main, FeedbackFragment.class);
-        FragmentFeedbackBinding form = MyScreens.page(page);
+        FragmentFeedbackBinding form = AppScreens.fragmentBinding(page);
         AppScreens.tap("提交");
         assertEquals("请先完善举报信息", ShadowToast.getTextOfLatestToast());
 
@@ -196,14 +195,14 @@ public class MineTabTest {
         clickInDialog(R.id.qrcode);
         assertEquals(ImageLookActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         clickInDialog(R.id.feedback);
-        MyScreens.opened(main, FeedbackFragment.class);
+        AppScreens.opened(main, FeedbackFragment.class);
     }
 
     @Test
     public void theVersionCheckFindsANewerVersionAndTheLinksOpenTheAgreements() throws Exception {
         mine.about.performClick();
         ContainerActivity page = AppScreens.followContainer(main, AboutAppFragment.class);
-        FragmentAboutappBinding screen = MyScreens.page(page);
+        FragmentAboutappBinding screen = AppScreens.fragmentBinding(page);
         AppScreens.tap("检查更新");
         await("the answer", () -> AppScreens.windowShows("已经是最新版了"));
 

@@ -63,7 +63,7 @@ public class MyInformationTest {
         FragmentTabMineNoshopBinding mine = MyScreens.tab(main);
         mine.topbg.performClick();
         ContainerActivity page = AppScreens.followContainer(main, MyInformationFragment.class);
-        FragmentMyInformationBinding form = MyScreens.page(page);
+        FragmentMyInformationBinding form = AppScreens.fragmentBinding(page);
         assertEquals("用户0001", form.nickname.getText().toString());
 
         form.nickname.setText("");
@@ -88,7 +88,7 @@ public class MyInformationTest {
         MyScreens.pickInSheet("相册");
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(MineTabTest.picture(page, "picked.jpg")));
-        String myId = MyScreens.id("13900000001");
+        String myId = AppScreens.userId("13900000001");
         await("the avatar uploaded", () -> String.valueOf(form.getViewModel().avatarurl.getValue()).contains(".jpg?"));
         assertTrue(ServerStandIn.upload(myId + ".jpg").length > 0);
         page.onBackPressed();
@@ -111,7 +111,7 @@ public class MyInformationTest {
         await("the partner", () -> AppScreens.windowShows("&用户0002"));
         mine.halfname.performClick();
         ContainerActivity page = AppScreens.followContainer(main, MyInformationFragment.class);
-        FragmentMyInformationBinding form = MyScreens.page(page);
+        FragmentMyInformationBinding form = AppScreens.fragmentBinding(page);
 
         ((View) form.sex.getParent()).performClick();
         MyScreens.pickInSheet("女");

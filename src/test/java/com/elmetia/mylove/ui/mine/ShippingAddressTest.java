@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -64,7 +62,7 @@ public class ShippingAddressTest {
                 "cProvinces", "广东省", "cCity", "深圳市", "cArea", "南山区", "cStreet", "粤海街道", "cFullAddress", "科技园1号");
         MainActivity main = MyScreens.launched(3);
         MyScreens.tab(main).location.performClick();
-        list = MyScreens.start(main, ReceivingAddressFragment.class);
+        list = AppScreens.start(main, ReceivingAddressFragment.class);
         rows = MyScreens.list(list.get());
     }
 
@@ -101,8 +99,8 @@ public class ShippingAddressTest {
     public void aNewDefaultAddressIsCheckedSavedAndListedFirst() {
         MyScreens.rows(list.get(), rows, 2);
         AppScreens.tap("添加新地址");
-        ActivityController<ContainerActivity> page = MyScreens.start(list.get(), AddReceivingAddressFragment.class);
-        FragmentAddInvitationNoticeBinding form = MyScreens.page(page.get());
+        ActivityController<ContainerActivity> page = AppScreens.start(list.get(), AddReceivingAddressFragment.class);
+        FragmentAddInvitationNoticeBinding form = AppScreens.fragmentBinding(page.get());
         form.phone.setText("1390000");
         assertEquals("请输入正确的手机号", save(form));
         form.phone.setText("13900000005");
@@ -136,8 +134,8 @@ public class ShippingAddressTest {
         assertEquals("广东省深圳市南山区粤海街道科技园1号|北京市北京市朝阳区建外街道国贸2号|", MyScreens.text(rows, R.id.content));
         assertEquals(View.GONE, ((ViewGroup) shown.get(1).findViewById(R.id.name).getParent()).getChildAt(2).getVisibility());
         shown.get(1).findViewById(R.id.edit).performClick();
-        ActivityController<ContainerActivity> page = MyScreens.start(list.get(), AddReceivingAddressFragment.class);
-        FragmentAddInvitationNoticeBinding form = MyScreens.page(page.get());
+        ActivityController<ContainerActivity> page = AppScreens.start(list.get(), AddReceivingAddressFragment.class);
+        FragmentAddInvitationNoticeBinding form = AppScreens.fragmentBinding(page.get());
         assertEquals("小红", form.name.getText().toString());
         form.name.setText("小红红");
         save(form);
@@ -146,8 +144,8 @@ public class ShippingAddressTest {
 
         list.pause().resume();
         MyScreens.rows(list.get(), rows, 2).get(1).findViewById(R.id.edit).performClick();
-        ActivityController<ContainerActivity> again = MyScreens.start(list.get(), AddReceivingAddressFragment.class);
-        tap(MyScreens.page(again.get()), "删除收货地址");
+        ActivityController<ContainerActivity> again = AppScreens.start(list.get(), AddReceivingAddressFragment.class);
+        tap(AppScreens.fragmentBinding(again.get()), "删除收货地址");
         MyScreens.confirm("是否删除本地址信息？");
         await("the address deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ServerStandIn.rows("ReceivingAddress").size());
@@ -157,12 +155,7 @@ public class ShippingAddressTest {
     }
 
     /** The contacts app's data: one contact with a spaced number. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
+    public static class Contacts extends AppScreens.DeviceProvider {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor rows = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
@@ -170,33 +163,13 @@ public class ShippingAddressTest {
             rows.addRow(new Object[]{7, "139 0000 0006", "小李"});
             return rows;
         }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Test
     public void theConsigneeIsTakenFromAContact() {
         AppScreens.tap("添加新地址");
-        ActivityController<ContainerActivity> page = MyScreens.start(list.get(), AddReceivingAddressFragment.class);
-        FragmentAddInvitationNoticeBinding form = MyScreens.page(page.get());
+        ActivityController<ContainerActivity> page = AppScreens.start(list.get(), AddReceivingAddressFragment.class);
+        FragmentAddInvitationNoticeBinding form = AppScreens.fragmentBinding(page.get());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         tap(form, "通讯录");

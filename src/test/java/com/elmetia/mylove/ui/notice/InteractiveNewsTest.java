@@ -33,19 +33,19 @@ public class InteractiveNewsTest {
         String me = AppScreens.loggedIn("13900000001");
         String ann = AppScreens.registerElsewhere("13900000002");
         String bob = AppScreens.registerElsewhere("13900000003");
-        String myId = MyScreens.id("13900000001");
+        String myId = AppScreens.userId("13900000001");
         // Posts and comments (issue 14's part) leave these rows: two @s and a reply to me, and my comment on Ann's article.
         MyScreens.send(ann, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "7", "Art_Title", "周末去哪儿");
         MyScreens.send(bob, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "8", "Art_Title", "一起看海");
         MyScreens.send(bob, "cReceiveID", myId, "cStatu", "0", "cCom_Modul", "0", "cCom_Content_id", "9",
                 "Title", "我们的旅行", "cCom_ReplyContent_id", "拍得真好", "cCom_sjkContent_id", "第一天", "cCom_cReplyTpe", "1");
-        MyScreens.send(me, "cReceiveID", MyScreens.id("13900000002"), "cStatu", "0", "cCom_Modul", "2", "cCom_Content_id", "3",
+        MyScreens.send(me, "cReceiveID", AppScreens.userId("13900000002"), "cStatu", "0", "cCom_Modul", "2", "cCom_Content_id", "3",
                 "Title", "恋爱日记", "cCom_sjkContent_id", "写得真好", "cCom_cReplyTpe", "0");
 
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
-        ((FragmentMessageCenterBinding) MyScreens.page(centre)).commTitle.performClick();
+        ((FragmentMessageCenterBinding) AppScreens.fragmentBinding(centre)).commTitle.performClick();
         ContainerActivity page = AppScreens.followContainer(centre, InteractiveNewsFragment.class);
-        FragmentInteractiveNewsBinding screen = MyScreens.page(page);
+        FragmentInteractiveNewsBinding screen = AppScreens.fragmentBinding(page);
         ViewPager pager = screen.ucViewpager;
 
         RecyclerView ats = MyScreens.list(pager.getChildAt(0));
@@ -66,7 +66,7 @@ public class InteractiveNewsTest {
         assertEquals("拍得真好|", MyScreens.text(replies, R.id.comm));
         assertEquals("第一天|", MyScreens.text(replies, R.id.original_comm));
         rows.get(0).performClick();
-        assertEquals("9", MyScreens.opened(page, ShowDetailsFragment.class).getString("id"));
+        assertEquals("9", AppScreens.opened(page, ShowDetailsFragment.class).getString("id"));
 
         rows.get(0).findViewById(R.id.more).performClick();
         MyScreens.confirm("是否删除该消息？");

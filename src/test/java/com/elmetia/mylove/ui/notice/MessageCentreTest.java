@@ -43,7 +43,7 @@ public class MessageCentreTest {
         me = AppScreens.loggedIn("13900000001");
         ann = AppScreens.registerElsewhere("13900000002");
         bob = AppScreens.registerElsewhere("13900000003");
-        String myId = MyScreens.id("13900000001");
+        String myId = AppScreens.userId("13900000001");
         // each follow and invitation sends its message
         call("FriendsAttention/AddNewAsync", ann, "cAttentionID", myId);
         call("FriendsAttention/AddNewAsync", bob, "cAttentionID", myId);
@@ -73,18 +73,18 @@ public class MessageCentreTest {
 
     @Test
     public void allReadClearsTheDotsAndDeletingAnEntryDropsItsCategory() throws Exception {
-        MyScreens.send(bob, "cReceiveID", MyScreens.id("13900000001"), "cStatu", "0", "cCom_Modul", "0",
+        MyScreens.send(bob, "cReceiveID", AppScreens.userId("13900000001"), "cStatu", "0", "cCom_Modul", "0",
                 "cCom_Content_id", "9", "Title", "海边", "cCom_ReplyContent_id", "好美", "cCom_sjkContent_id", "日落");
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
-        FragmentMessageCenterBinding screen = MyScreens.page(centre);
+        FragmentMessageCenterBinding screen = AppScreens.fragmentBinding(centre);
         RecyclerView list = MyScreens.list(centre);
         List<View> rows = MyScreens.rows(centre, list, 2);
 
         // An unread reply puts the dot on the interaction entry; there is no system notice.
         Object fragment = centre.getSupportFragmentManager().getFragments().get(0);
-        AppScreens.await("the dots", () -> field(fragment, "list") != null);
-        View interaction = (View) ((List<?>) field(fragment, "list")).get(0);
-        View system = (View) ((List<?>) field(fragment, "list")).get(1);
+        AppScreens.await("the dots", () -> AppScreens.field(fragment, "list") != null);
+        View interaction = (View) ((List<?>) AppScreens.field(fragment, "list")).get(0);
+        View system = (View) ((List<?>) AppScreens.field(fragment, "list")).get(1);
         AppScreens.layOut(centre);
         assertEquals(View.VISIBLE, interaction.getVisibility());
         assertTrue(interaction.getLeft() >= screen.commImg.getLeft() && interaction.getRight() <= screen.commImg.getRight());
@@ -103,14 +103,6 @@ public class MessageCentreTest {
         }
     }
 
-    private static Object field(Object owner, String name) {
-        try {
-            return AppScreens.field(owner, name);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void theNoticesAreListedAndOpenTheirTextOrPage() throws Exception {
         String operator = AppScreens.registerElsewhere("13900000009");
@@ -120,7 +112,7 @@ public class MessageCentreTest {
                 "cSystem_Statu", "3", "cSystem_Html", "http://127.0.0.1:8686/qixi.html");
 
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
-        ((FragmentMessageCenterBinding) MyScreens.page(centre)).systemTitle.performClick();
+        ((FragmentMessageCenterBinding) AppScreens.fragmentBinding(centre)).systemTitle.performClick();
         ContainerActivity page = AppScreens.followContainer(centre, SystemNotificationFragment.class);
         RecyclerView list = MyScreens.list(page);
         List<View> rows = MyScreens.rows(page, list, 2);
@@ -128,9 +120,9 @@ public class MessageCentreTest {
         assertEquals("一起来晒照|纪念日可以置顶了|", MyScreens.text(list, R.id.description));
 
         ((View) rows.get(0).findViewById(R.id.titile).getParent()).performClick();
-        assertEquals("http://127.0.0.1:8686/qixi.html", MyScreens.opened(page, HtmlFragment.class).getString("html_url"));
+        assertEquals("http://127.0.0.1:8686/qixi.html", AppScreens.opened(page, HtmlFragment.class).getString("html_url"));
         ((View) rows.get(1).findViewById(R.id.titile).getParent()).performClick();
-        Bundle text = MyScreens.opened(page, TextFragment.class);
+        Bundle text = AppScreens.opened(page, TextFragment.class);
         AppScreens.container(TextFragment.class, text);
         AppScreens.await("the notice", () -> AppScreens.windowShows("纪念日可以置顶了"));
         assertTrue(AppScreens.windowShows("新功能上线"));

@@ -50,7 +50,7 @@ public class MessageSecondTest {
         me = AppScreens.loggedIn("13900000001");
         ann = AppScreens.registerElsewhere("13900000002");
         bob = AppScreens.registerElsewhere("13900000003");
-        myId = MyScreens.id("13900000001");
+        myId = AppScreens.userId("13900000001");
     }
 
     private static ActivityController<ContainerActivity> category(int state) {
@@ -74,7 +74,7 @@ public class MessageSecondTest {
 
         // A follower's row opens that follower's space.
         rows.get(0).performClick();
-        assertEquals(MyScreens.id("13900000003"), MyScreens.opened(controller.get(), LoversSpaceFragment.class).getString("userId"));
+        assertEquals(AppScreens.userId("13900000003"), AppScreens.opened(controller.get(), LoversSpaceFragment.class).getString("userId"));
 
         TextView followAnn = rows.get(1).findViewById(R.id.follow);
         followAnn.performClick();
@@ -83,7 +83,7 @@ public class MessageSecondTest {
         controller.pause();
         AppScreens.await("the follow back", () -> ServerStandIn.rows("FriendsAttention").size() == 3);
         Map<String, Object> back = ServerStandIn.rows("FriendsAttention").get(2);
-        assertEquals(MyScreens.id("13900000002"), back.get("cAttentionID"));
+        assertEquals(AppScreens.userId("13900000002"), back.get("cAttentionID"));
         assertEquals(true, back.get("bMutual"));
         // Read now: the centre counts no unread follower.
         assertEquals(0, call("NotificationBar/NotificationBarSignAsync", me, "cStatu", "1").getAsJsonArray("result")
@@ -122,7 +122,7 @@ public class MessageSecondTest {
         List<View> rows = MyScreens.rows(controller.get(), list, 2);
 
         rows.get(1).performClick();
-        assertEquals(invitation, MyScreens.opened(controller.get(), InvitationNoticeFragment.class).getString("id"));
+        assertEquals(invitation, AppScreens.opened(controller.get(), InvitationNoticeFragment.class).getString("id"));
     }
 
     @Test

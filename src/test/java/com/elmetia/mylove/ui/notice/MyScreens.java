@@ -1,17 +1,12 @@
 package com.elmetia.mylove.ui.notice;
 
-import static org.junit.Assert.assertEquals;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,32 +22,17 @@ import com.elmetia.mylove.ui.defaultpage.DefaultPageViewModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-
-import stubs.server.ServerStandIn;
 
 /** Test helper of the message and Mine screens: users, messages sent as the other parts would, pages and rows shown. */
 public final class MyScreens {
 
     private MyScreens() {
-    }
-
-    /** The server's user ID of the account with that phone. */
-    public static String id(String phone) {
-        for (Map<String, Object> u : ServerStandIn.rows("Login")) {
-            if (phone.equals(u.get("cPhoneNum"))) {
-                return String.valueOf(u.get("ID"));
-            }
-        }
-        throw new AssertionError("no user " + phone);
     }
 
     /** The main screen as the launcher opens it for a logged-in user (the local data synced), on that tab. */
@@ -91,11 +71,6 @@ public final class MyScreens {
         AppScreens.call("NotificationBar/AddNewAsync", senderToken, fields);
     }
 
-    /** The binding of the fragment a container activity shows. */
-    public static <T extends ViewDataBinding> T page(FragmentActivity activity) {
-        return DataBindingUtil.getBinding(activity.getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
     /** The row views of a list once it holds that many rows, laid out on a 720×1280 screen. */
     public static List<View> rows(Activity activity, RecyclerView list, int count) {
         AppScreens.await(count + " rows", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
@@ -106,24 +81,6 @@ public final class MyScreens {
             rows.add(list.getChildAt(i));
         }
         return rows;
-    }
-
-    /** The next screen the activity started: a container with that fragment; answers its arguments. */
-    public static Bundle opened(Activity from, Class<?> fragment) {
-        Bundle args = next(from, fragment).getBundleExtra(ContainerActivity.BUNDLE);
-        return args == null ? new Bundle() : args;
-    }
-
-    /** Starts the container with that fragment that the activity asked for; answers its controller. */
-    public static ActivityController<ContainerActivity> start(Activity from, Class<?> fragment) {
-        return Robolectric.buildActivity(ContainerActivity.class, next(from, fragment)).setup();
-    }
-
-    private static Intent next(Activity from, Class<?> fragment) {
-        Intent[] next = new Intent[1];
-        AppScreens.await(fragment.getSimpleName() + " opened", () -> (next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(fragment.getCanonicalName(), next[0].getStringExtra(ContainerActivity.FRAGMENT));
-        return next[0];
     }
 
     /** Answers the shown confirm dialog with its confirm button. */

@@ -23,11 +23,7 @@ import com.elmetia.mylove.ui.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.Map;
-
 import me.goldze.mvvmhabit.base.ContainerActivity;
-import stubs.server.ServerStandIn;
 
 /** Shows and topics posted as their users would, and the Show tab's pages (test helper). */
 final class ShowData {
@@ -38,15 +34,6 @@ final class ShowData {
     static String topic(String token, String name) throws Exception {
         return AppScreens.call("ShowTopic/AddNewAsync", token, "cTTopic", name, "cTTCover", "", "cTopicDescription", "")
                 .get("result").getAsString();
-    }
-
-    static String userId(String phone) {
-        for (Map<String, Object> u : ServerStandIn.rows("Login")) {
-            if (phone.equals(u.get("cPhoneNum"))) {
-                return String.valueOf(u.get("ID"));
-            }
-        }
-        throw new AssertionError("no user " + phone);
     }
 
     /** A show posted with the fields UpdateVideoViewModel posts; cSTStatu 0 public, 1 private, 2 couple, 3 followers. */
@@ -62,21 +49,6 @@ final class ShowData {
         Intent[] next = new Intent[1];
         AppScreens.await("the next screen", () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(ContainerActivity.class, next[0]).setup();
-    }
-
-    /** Taps the list row (the nearest clickable view) of a shown window that shows the text. */
-    static void tapRow(String text) {
-        for (View window : AppScreens.windows()) {
-            ArrayList<View> found = new ArrayList<>();
-            window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            for (View v = found.isEmpty() ? null : found.get(0); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable()) {
-                    v.performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no row shows " + text);
     }
 
     /** The view model of the container activity's fragment. */

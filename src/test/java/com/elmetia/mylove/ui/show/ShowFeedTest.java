@@ -77,7 +77,7 @@ public class ShowFeedTest {
         main.findViewById(R.id.follow).performClick();
         MainShowItemViewModel following = ShowData.showTab(main).items.get(1);
         AppScreens.await("the empty following page", () -> following.observableList.size() == 1 && !following.isHas());
-        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", ShowData.userId("13900000002"));
+        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", AppScreens.userId("13900000002"));
         following.onRefreshCommand.execute();
         AppScreens.await("the following feed", () -> following.observableList.size() == 2);
         RecyclerView feed = ShowData.page(main, 1);
@@ -105,7 +105,7 @@ public class ShowFeedTest {
                 .getAsJsonObject("M_LOVE_Comment").get("ID").getAsString();
         String me = AppScreens.loggedIn("13900000001");
         AppScreens.call("Comment/AddNewAsync", me, "cSCID", show, "cSTComment", "我也想去", "bIFFollowPeople", "false", "cLookingForID", "");
-        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", ShowData.userId("13900000002"));
+        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", AppScreens.userId("13900000002"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = screen.get();
@@ -135,7 +135,7 @@ public class ShowFeedTest {
         ShadowDialog.getLatestDialog().dismiss();
         card.findViewById(R.id.first_comm).performLongClick();
         AppScreens.await("copy or delete", () -> AppScreens.windowShows("删除"));
-        ShowData.tapRow("删除");
+        AppScreens.tap("删除");
         AppScreens.await("the deletion", () -> AppScreens.windowShows("删除成功,手动刷新界面取消展示"));
         assertEquals(0, rows("Comment", "cSTComment", "我也想去"));
         card.findViewById(R.id.second_comm).performClick();
@@ -151,9 +151,9 @@ public class ShowFeedTest {
         // sharing counts the share; the share sheet also reports the show
         card.findViewById(R.id.share).performClick();
         AppScreens.await("the share sheet", () -> AppScreens.windowShows("举报"));
-        ShowData.tapRow("微信");
+        AppScreens.tap("微信");
         AppScreens.await("the share", () -> rows("ShareIt", "cSCID", show) == 1);
-        ShowData.tapRow("举报");
+        AppScreens.tap("举报");
         ContainerActivity report = AppScreens.followContainer(main, ContentReportFragment.class);
         Bundle args = report.getSupportFragmentManager().getFragments().get(0).getArguments();
         assertEquals(2, args.getInt("state"));
@@ -170,7 +170,7 @@ public class ShowFeedTest {
         String partner = AppScreens.registerElsewhere("13900000001");
         AppScreens.bindCouple(author, "13900000001", "1", partner);
         String fan = AppScreens.registerElsewhere("13900000003");
-        AppScreens.call("FriendsAttention/AddNewAsync", fan, "cAttentionID", ShowData.userId("13900000002"));
+        AppScreens.call("FriendsAttention/AddNewAsync", fan, "cAttentionID", AppScreens.userId("13900000002"));
 
         for (String[] viewer : new String[][]{{"13900000001", "给情侣"}, {"13900000003", "给关注我的"}}) {
             AppScreens.loggedIn(viewer[0]);

@@ -159,15 +159,15 @@ public class ShowPlayerTest {
         assertEquals(R.mipmap.icon_follow_mark_show_yes, shadowOf(((ImageView) page.findViewById(R.id.follow)).getDrawable()).getCreatedFromResId());
         player.pause().resume();
         AppScreens.await("the like and the follow", () -> ShowFeedTest.rows("ThumbsUp", "cSCID", show) == 1
-                && ShowFeedTest.rows("FriendsAttention", "cAttentionID", ShowData.userId("13900000002")) == 1);
+                && ShowFeedTest.rows("FriendsAttention", "cAttentionID", AppScreens.userId("13900000002")) == 1);
 
         // the share sheet of another user's show: save (the author allows it), report, copy; sharing counts
         page.findViewById(R.id.share).performClick();
         AppScreens.await("the share sheet", () -> AppScreens.windowShows("保存本地"));
         assertTrue(AppScreens.windowShows("举报") && !AppScreens.windowShows("删除"));
-        ShowData.tapRow("微信");
+        AppScreens.tap("微信");
         AppScreens.await("the share", () -> ShowFeedTest.rows("ShareIt", "cSCID", show) == 1);
-        ShowData.tapRow("保存本地");
+        AppScreens.tap("保存本地");
         AppScreens.await("the saved video", () -> "文件下载完成！".equals(ShadowToast.getTextOfLatestToast()));
         File[] saved = new File(Environment.getExternalStorageDirectory(), "lfmf").listFiles();
         assertEquals(8, saved[0].length());
@@ -202,15 +202,15 @@ public class ShowPlayerTest {
         page.findViewById(R.id.share).performClick();
         AppScreens.await("the share sheet", () -> AppScreens.windowShows("是否可见"));
         assertTrue(AppScreens.windowShows("删除") && !AppScreens.windowShows("举报") && !AppScreens.windowShows("保存本地"));
-        ShowData.tapRow("是否可见");
+        AppScreens.tap("是否可见");
         AppScreens.await("who may see it", () -> AppScreens.windowShows("仅彼此可见"));
-        ShowData.tapRow("私密");
+        AppScreens.tap("私密");
         AppScreens.await("the change", () -> "更新成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", ServerStandIn.rows("ShowTogether").get(0).get("cSTStatu"));
 
         page.findViewById(R.id.share).performClick();
         AppScreens.await("the share sheet", () -> AppScreens.windowShows("删除"));
-        ShowData.tapRow("删除");
+        AppScreens.tap("删除");
         AppScreens.await("the question", () -> AppScreens.windowShows("是否删除"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_main_confirm_confirm).performClick();
         AppScreens.await("the deletion", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));

@@ -97,7 +97,7 @@ public class ShowPublishTest {
         form.submit.performClick();
         AppScreens.await("the topic message", () -> "必须要选择一个话题".equals(ShadowToast.getTextOfLatestToast()));
         AppScreens.await("the topic picker", () -> AppScreens.windowShows("旅行"));
-        ShowData.tapRow("旅行");
+        AppScreens.tap("旅行");
         AppScreens.await("the chosen topic", () -> "旅行".equals(form.topic.getDetailText().toString()));
         // without a text it asks for one
         form.submit.performClick();
@@ -105,7 +105,7 @@ public class ShowPublishTest {
         form.etTitle.setText("第一次一起看海");
         form.look.performClick();
         AppScreens.await("who may see it", () -> AppScreens.windowShows("仅情侣可见"));
-        ShowData.tapRow("仅情侣可见");
+        AppScreens.tap("仅情侣可见");
         assertEquals("仅情侣可见", form.look.getDetailText().toString());
         form.submit.performClick();
 

@@ -126,7 +126,7 @@ public class CommentTest {
         CommItemViewModel myRow = (CommItemViewModel) sheet.observableList.get(0);
         myRow.onItemLongClickCommand.execute();
         AppScreens.await("the menu of my own comment", () -> AppScreens.windowShows("复制") && AppScreens.windowShows("删除"));
-        Social.tap("删除");
+        AppScreens.tap("删除");
         AppScreens.await("my comment deleted", () -> ServerStandIn.rows("LoveComment").size() == 2 && sheet.observableList.size() == 2);
         AppScreens.await("told", () -> AppScreens.windowShows("删除成功"));
         assertFalse(AppScreens.windowShows("我也想去"));

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
-import java.util.Map;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
@@ -39,7 +38,7 @@ public class LikeFollowTest {
         Bundle search = new Bundle();
         search.putString("search", "海边");
         search.putInt("state", 0);
-        ActivityController<ContainerActivity> page = Social.open(SearchResultFragment.class, search);
+        ActivityController<ContainerActivity> page = AppScreens.open(SearchResultFragment.class, search);
         vm[0] = Social.viewModel(page.get());
         AppScreens.await("user, show, post, article and topic found", () -> vm[0].items.get(0).observableList.size() == 5);
         return page;

@@ -99,7 +99,7 @@ public class ReportTest {
 
         bound(page, 7).performClick();
         assertEquals("请先完善举报信息", ShadowToast.getTextOfLatestToast());
-        Social.tap("垃圾广告");
+        AppScreens.tap("垃圾广告");
         ((EditText) bound(page, 4)).setText("发小广告");
         bound(page, 7).performClick();
         assertEquals("请先完善举报信息", ShadowToast.getTextOfLatestToast());
@@ -154,7 +154,7 @@ public class ReportTest {
         ((EditText) bound(rights, 9)).setText("未经同意用了我的照片");
         bound(rights, 11).performClick();
         assertEquals("请先完善举报信息", ShadowToast.getTextOfLatestToast());
-        Social.tap("侵犯肖像权");
+        AppScreens.tap("侵犯肖像权");
         List<MultiItemViewModel> rightSlots = fieldList(Social.viewModel(rights), "observableList");
         pickTwoPictures(rights, rightSlots.get(0));
         AppScreens.await("pictures", () -> rightSlots.size() == 3);

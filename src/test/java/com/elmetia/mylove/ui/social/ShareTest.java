@@ -55,9 +55,9 @@ public class ShareTest {
         ((SearchResultRecyclerItemViewModel) vm.items.get(5).observableList.get(0)).onShareClickCommand.execute();
         AppScreens.await("the share sheet", () -> AppScreens.windowShows("朋友圈") && AppScreens.windowShows("复制链接"));
 
-        Social.tap("微信");
+        AppScreens.tap("微信");
         assertEquals("没有安装微信哦，不能分享呢", ShadowToast.getTextOfLatestToast());
-        Social.tap("QQ空间");
+        AppScreens.tap("QQ空间");
         assertEquals("没有安装QQ哦，不能分享呢", ShadowToast.getTextOfLatestToast());
 
         // with WeChat installed: the web card goes through the WeChat SDK; Moments gets the poster
@@ -65,16 +65,16 @@ public class ShareTest {
         weChat.packageName = "com.tencent.mm";
         weChat.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("0102")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
-        Social.tap("微信");
+        AppScreens.tap("微信");
         assertFalse("分享失败".equals(ShadowToast.getTextOfLatestToast()));
-        Social.tap("朋友圈");
+        AppScreens.tap("朋友圈");
         Intent moment = shadowOf(results).getNextStartedActivity();
         assertEquals("com.tencent.mm.ui.tools.ShareToTimeLineUI", moment.getComponent().getClassName());
         assertEquals(Intent.ACTION_SEND, moment.getAction());
         Uri poster = moment.getParcelableExtra(Intent.EXTRA_STREAM);
         assertTrue(results.getContentResolver().openInputStream(poster).read() >= 0);
 
-        Social.tap("复制链接");
+        AppScreens.tap("复制链接");
         ClipboardManager clipboard = (ClipboardManager) results.getSystemService(Context.CLIPBOARD_SERVICE);
         String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());

@@ -1,8 +1,6 @@
 package com.elmetia.mylove.ui.social;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -10,12 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.elmetia.mylove.ui.AppScreens;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-
 import me.goldze.mvvmhabit.base.BaseFragment;
-import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /** What the social tests share: content made on another device, and the screens' view models. */
 final class Social {
@@ -34,23 +27,6 @@ final class Social {
         return token;
     }
 
-    /** Taps the clickable view that holds the shown text (a menu row whose word is a child of it). */
-    static void tap(String text) {
-        for (android.view.View window : AppScreens.windows()) {
-            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-            window.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-            for (android.view.View v : found) {
-                for (android.view.View p = v; p != null; p = p.getParent() instanceof android.view.View ? (android.view.View) p.getParent() : null) {
-                    if (p.isClickable()) {
-                        p.performClick();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
     /** A user named after the word, and a show, a post (two pictures), an article and a topic about it; answers their IDs. */
     static String[] content(String token, String word) throws Exception {
         AppScreens.call("OtherInformation/UpdateAsync", token, "cName", word + "小王");
@@ -64,16 +40,6 @@ final class Social {
 
     static String id(JsonObject answer) {
         return answer.get("result").getAsString();
-    }
-
-    /** The container activity with the fragment, as startContainerActivity opens it, with its controller (to pause it). */
-    static ActivityController<ContainerActivity> open(Class<? extends Fragment> fragment, Bundle bundle) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
-        if (bundle != null) {
-            intent.putExtra(ContainerActivity.BUNDLE, bundle);
-        }
-        return Robolectric.buildActivity(ContainerActivity.class, intent).setup();
     }
 
     /** The view model of the page the activity shows. */

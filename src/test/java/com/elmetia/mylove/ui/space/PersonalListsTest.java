@@ -52,11 +52,11 @@ public class PersonalListsTest {
 
     /** My space, then the list its counter opens. */
     private static ActivityController<ContainerActivity> fromMySpace(int counter, Class<? extends Fragment> list) {
-        ContainerActivity space = Spaces.open(LoversSpaceFragment.class, null).get();
-        FragmentLoverSpaceBinding binding = Spaces.binding(space);
+        ContainerActivity space = AppScreens.open(LoversSpaceFragment.class, null).get();
+        FragmentLoverSpaceBinding binding = AppScreens.fragmentBinding(space);
         AppScreens.await("my panel", () -> binding.getViewModel().entity.get() != null);
         space.findViewById(counter).performClick();
-        return Spaces.next(space, list);
+        return AppScreens.start(space, list);
     }
 
     /** The shown rows (of the lists under the view) that hold a view with the id. */
@@ -109,10 +109,10 @@ public class PersonalListsTest {
 
     @Test
     public void myFansListShowsWhoFollowsMeAndIFollowOneBack() throws Exception {
-        String myId = Spaces.id(Spaces.ME);
+        String myId = AppScreens.userId(Spaces.ME);
         AppScreens.call("FriendsAttention/AddNewAsync", a, "cAttentionID", myId);
         AppScreens.call("FriendsAttention/AddNewAsync", b, "cAttentionID", myId);
-        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", Spaces.id("13900000003"));
+        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", AppScreens.userId("13900000003"));
 
         ActivityController<ContainerActivity> fans = fromMySpace(R.id.fans_number, PersonalFansFragment.class);
         assertTrue(AppScreens.windowShows("粉丝（2）"));
@@ -126,15 +126,15 @@ public class PersonalListsTest {
         fanB.findViewById(R.id.follow).performClick();
         AppScreens.await("the button", () -> "互相关注".equals(text(fanB, R.id.follow)));
         fans.pause();
-        AppScreens.await("followed back", () -> follow(myId, Spaces.id("13900000004")) != null);
-        assertEquals(true, follow(Spaces.id("13900000004"), myId).get("bMutual"));
+        AppScreens.await("followed back", () -> follow(myId, AppScreens.userId("13900000004")) != null);
+        assertEquals(true, follow(AppScreens.userId("13900000004"), myId).get("bMutual"));
     }
 
     @Test
     public void whomIFollowUsersAndTopicsSearchedAndOneUnfollowed() throws Exception {
-        String myId = Spaces.id(Spaces.ME);
-        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", Spaces.id("13900000003"));
-        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", Spaces.id("13900000004"));
+        String myId = AppScreens.userId(Spaces.ME);
+        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", AppScreens.userId("13900000003"));
+        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", AppScreens.userId("13900000004"));
         AppScreens.call("ShowTopic/AddNewAsync", a, "cTTopic", "周末去哪", "cTTCover", "", "cTopicDescription", "出去走走");
         String showTopic = Spaces.newest("ShowTopic");
         AppScreens.call("ShowTogether/AddNewAsync", a, "cSTDescription", "海边", "cSTTid", showTopic, "bSTTifTopic", "true");
@@ -143,7 +143,7 @@ public class PersonalListsTest {
         AppScreens.call("LoveCollection/AddNewAsync", me, "c_LoveTopic_ID", Spaces.newest("LoveTopic"));
 
         ActivityController<ContainerActivity> follows = fromMySpace(R.id.follow_number, PersonalFollowFragment.class);
-        FragmentPersonalFollowBinding binding = Spaces.binding(follows.get());
+        FragmentPersonalFollowBinding binding = AppScreens.fragmentBinding(follows.get());
         AppScreens.await("two users", () -> rows(binding.vp, R.id.name).size() == 2);
         View userA = rows(binding.vp, R.id.name).get(0);
         assertEquals("用户0003 已关注", text(userA, R.id.name) + " " + text(userA, R.id.follow));
@@ -171,8 +171,8 @@ public class PersonalListsTest {
         followA.performClick();
         AppScreens.await("the button", () -> "关注".contentEquals(((TextView) followA).getText()));
         follows.pause();
-        AppScreens.await("unfollowed", () -> follow(myId, Spaces.id("13900000003")) == null);
-        assertTrue(follow(myId, Spaces.id("13900000004")) != null);
+        AppScreens.await("unfollowed", () -> follow(myId, AppScreens.userId("13900000003")) == null);
+        assertTrue(follow(myId, AppScreens.userId("13900000004")) != null);
     }
 
     @Test
@@ -193,11 +193,11 @@ public class PersonalListsTest {
         AppScreens.call("Article_Browse/AddNewAsync", me, "LoveMaster_ID", liked, "cStatu", "1");
         AppScreens.call("Article_Browse/AddNewAsync", me, "LoveMaster_ID", Spaces.newest("Article"), "cStatu", "0");
 
-        ContainerActivity space = Spaces.open(LoversSpaceFragment.class, null).get();
-        FragmentLoverSpaceBinding mine = Spaces.binding(space);
+        ContainerActivity space = AppScreens.open(LoversSpaceFragment.class, null).get();
+        FragmentLoverSpaceBinding mine = AppScreens.fragmentBinding(space);
         AppScreens.await("my likes counted", () -> "4".contentEquals(mine.likeNumber.getText()));
         mine.likeNumber.performClick();
-        FragmentPersonalLikeWorksBinding likes = Spaces.binding(Spaces.next(space, PersonalLikeWorksFragment.class).get());
+        FragmentPersonalLikeWorksBinding likes = AppScreens.fragmentBinding(AppScreens.start(space, PersonalLikeWorksFragment.class).get());
         PersonalLikeWorksViewModel model = likes.getViewModel();
         AppScreens.await("two liked shows", () -> model.items.get(0).observableList.size() == 2);
         assertTrue(model.items.get(0).observableList.get(0) instanceof ShowGridItemViewModel);

@@ -2,7 +2,6 @@ package com.elmetia.mylove.ui.space;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -54,21 +53,6 @@ public class PersonalSpaceTest {
         return new View[]{followed, followed.getChildAt(2)};
     }
 
-    /** Taps the clickable row that shows the text (a sheet's item). */
-    private static void tapRow(String text) {
-        for (View w : AppScreens.windows()) {
-            java.util.ArrayList<View> found = new java.util.ArrayList<>();
-            w.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            for (View v = found.isEmpty() ? null : found.get(0); v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                if (v.isClickable()) {
-                    v.performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
     private static boolean isFollowing(String from, String to) {
         for (Map<String, Object> r : ServerStandIn.rows("FriendsAttention")) {
             if (from.equals(r.get("cUserID")) && to.equals(r.get("cAttentionID"))) {
@@ -84,12 +68,12 @@ public class PersonalSpaceTest {
         AppScreens.call("LoveMaster/AddNewAsync", me, "cDescription", "第一条");
         AppScreens.call("LoveMaster/AddNewAsync", me, "cDescription", "第二条");
         AppScreens.call("LoveThumbsUp/AddNewAsync", fan, "c_LoveMaster_ID", Spaces.newest("LoveMaster"));
-        AppScreens.call("FriendsAttention/AddNewAsync", fan, "cAttentionID", Spaces.id(Spaces.ME));
+        AppScreens.call("FriendsAttention/AddNewAsync", fan, "cAttentionID", AppScreens.userId(Spaces.ME));
 
         MainActivity main = AppScreens.mainTab(0);
         main.findViewById(R.id.mypage).performClick();
         ContainerActivity page = AppScreens.followContainer(main, LoversSpaceFragment.class);
-        FragmentLoverSpaceBinding space = Spaces.binding(page);
+        FragmentLoverSpaceBinding space = AppScreens.fragmentBinding(page);
         AppScreens.await("my panel", () -> "用户0001".contentEquals(space.title.getText()));
         assertEquals("0 1 1 0", space.followNumber.getText() + " " + space.fansNumber.getText() + " "
                 + space.heartNumber.getText() + " " + space.likeNumber.getText());
@@ -101,30 +85,30 @@ public class PersonalSpaceTest {
         AppScreens.await("the hearts", () -> AppScreens.windowShows("共获得1个比心"));
 
         // the fan's space: follow, leave, come back, unfollow
-        ActivityController<ContainerActivity> visit = Spaces.open(LoversSpaceFragment.class, Spaces.user(Spaces.id("13900000003")));
-        FragmentLoverSpaceBinding other = Spaces.binding(visit.get());
+        ActivityController<ContainerActivity> visit = AppScreens.open(LoversSpaceFragment.class, Spaces.user(AppScreens.userId("13900000003")));
+        FragmentLoverSpaceBinding other = AppScreens.fragmentBinding(visit.get());
         AppScreens.await("the fan's panel", () -> "用户0003".contentEquals(other.title.getText()));
         View[] buttons = followButtons(visit.get());
         assertEquals(View.VISIBLE, buttons[1].getVisibility());
         buttons[1].performClick();
         visit.pause();
-        AppScreens.await("followed", () -> isFollowing(Spaces.id(Spaces.ME), Spaces.id("13900000003")));
+        AppScreens.await("followed", () -> isFollowing(AppScreens.userId(Spaces.ME), AppScreens.userId("13900000003")));
 
-        ActivityController<ContainerActivity> again = Spaces.open(LoversSpaceFragment.class, Spaces.user(Spaces.id("13900000003")));
-        FragmentLoverSpaceBinding followed = Spaces.binding(again.get());
+        ActivityController<ContainerActivity> again = AppScreens.open(LoversSpaceFragment.class, Spaces.user(AppScreens.userId("13900000003")));
+        FragmentLoverSpaceBinding followed = AppScreens.fragmentBinding(again.get());
         AppScreens.await("the fan's panel", () -> "用户0003".contentEquals(followed.title.getText()));
         View[] now = followButtons(again.get());
         AppScreens.await("shown as followed", () -> now[1].getVisibility() == View.GONE);
         now[0].performClick();
         again.pause();
-        AppScreens.await("unfollowed", () -> !isFollowing(Spaces.id(Spaces.ME), Spaces.id("13900000003")));
+        AppScreens.await("unfollowed", () -> !isFollowing(AppScreens.userId(Spaces.ME), AppScreens.userId("13900000003")));
     }
 
     @Test
     public void iChangeMySignatureAndMySpacesBackground() throws Exception {
-        ActivityController<ContainerActivity> controller = Spaces.open(LoversSpaceFragment.class, null);
+        ActivityController<ContainerActivity> controller = AppScreens.open(LoversSpaceFragment.class, null);
         ContainerActivity page = controller.get();
-        FragmentLoverSpaceBinding space = Spaces.binding(page);
+        FragmentLoverSpaceBinding space = AppScreens.fragmentBinding(page);
         AppScreens.await("my panel", () -> "这家伙很懒，什么东西都没写~".contentEquals(space.qm.getText()));
 
         space.qm.performClick();
@@ -144,7 +128,7 @@ public class PersonalSpaceTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         page.getWindow().getDecorView().findViewWithTag("overScroll").performClick();
         AppScreens.await("the picture choices", () -> AppScreens.windowShows("相册"));
-        tapRow("相册");
+        AppScreens.tap("相册");
         ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
         while (pick != null && !Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction())) {
             pick = shadowOf(page).getNextStartedActivityForResult(); // the permission request
@@ -155,7 +139,7 @@ public class PersonalSpaceTest {
             Bitmap.createBitmap(750, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        String key = Spaces.id(Spaces.ME) + "/mySpace/bg.jpg";
+        String key = AppScreens.userId(Spaces.ME) + "/mySpace/bg.jpg";
         AppScreens.await("the new background", () -> String.valueOf(ServerStandIn.rows("Login").get(0).get("cPanelPicture"))
                 .startsWith(ServerStandIn.baseUrl() + key + "?"));
         assertNotNull(ServerStandIn.upload(key));
@@ -165,10 +149,10 @@ public class PersonalSpaceTest {
 
     @Test
     public void pullingTheHeaderDownReloadsTheSpace() throws Exception {
-        ContainerActivity page = Spaces.open(LoversSpaceFragment.class, null).get();
-        FragmentLoverSpaceBinding space = Spaces.binding(page);
+        ContainerActivity page = AppScreens.open(LoversSpaceFragment.class, null).get();
+        FragmentLoverSpaceBinding space = AppScreens.fragmentBinding(page);
         AppScreens.await("my panel", () -> "0".contentEquals(space.fansNumber.getText()));
-        AppScreens.call("FriendsAttention/AddNewAsync", AppScreens.registerElsewhere("13900000003"), "cAttentionID", Spaces.id(Spaces.ME));
+        AppScreens.call("FriendsAttention/AddNewAsync", AppScreens.registerElsewhere("13900000003"), "cAttentionID", AppScreens.userId(Spaces.ME));
 
         // a slow drag down from the top of the list, well past the full pull, then release
         int[] at = new int[2];

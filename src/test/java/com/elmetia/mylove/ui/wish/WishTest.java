@@ -6,13 +6,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
@@ -51,10 +49,6 @@ public class WishTest {
         return null;
     }
 
-    private static <T extends ViewDataBinding> T binding(Activity page) {
-        return DataBindingUtil.getBinding(((ContainerActivity) page).getSupportFragmentManager().getFragments().get(0).getView());
-    }
-
     /** Types into the shown input dialog and confirms. */
     private static void input(String text) {
         for (View window : AppScreens.windows()) {
@@ -75,7 +69,7 @@ public class WishTest {
             wish(c.me, "养一只猫", 30);
         });
         ContainerActivity page = AppScreens.container(BewareOfWishesFragment.class, null);
-        FragmentBewareOfwushesBinding wall = binding(page);
+        FragmentBewareOfwushesBinding wall = AppScreens.fragmentBinding(page);
         RecyclerView stars = wall.recycler;
         await("the stars", () -> stars.getAdapter().getItemCount() == 2);
 
@@ -138,9 +132,9 @@ public class WishTest {
                     String.valueOf(stored("一起去看海").get("ID")), "b", "true");
         });
         ContainerActivity wall = AppScreens.container(BewareOfWishesFragment.class, null);
-        ((FragmentBewareOfwushesBinding) binding(wall)).getViewModel().onWishingBottleCommand.execute();
+        ((FragmentBewareOfwushesBinding) AppScreens.fragmentBinding(wall)).getViewModel().onWishingBottleCommand.execute();
         ContainerActivity page = AppScreens.followContainer(wall, AspirationManagementFragment.class);
-        FragmentAspirationManagementBinding bottle = binding(page);
+        FragmentAspirationManagementBinding bottle = AppScreens.fragmentBinding(page);
         await("our wishes", () -> item(bottle, "一起去看海") != null);
         assertEquals(3, bottle.getViewModel().getList().size());
         bottle.myAnniversary.performClick();

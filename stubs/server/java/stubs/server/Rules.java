@@ -47,6 +47,9 @@ final class Rules {
 
     private static final String ENTITY = "com.elmetia.mylove.entity.";
 
+    /** A show's comment tables and keys, in the order social() lists them for each kind. */
+    private static final String[] SHOW_COMMENTS = {"ShowTogether", "Comment", "cSCID", "Reply", "cCrid", "CommentAndLike", "cCTID", "ShowQuantity", "CcRid"};
+
     private Rules() {
     }
 
@@ -1798,7 +1801,7 @@ final class Rules {
             List<Map<String, Object>> comments = new ArrayList<>();
             for (Map<String, Object> m : s.table("Comment")) {
                 if (id.equals(m.get("cSCID"))) {
-                    comments.add(0, comment(c, m, author));
+                    comments.add(0, comment(c, SHOW_COMMENTS, m, false));
                 }
             }
             r.put("Total", String.valueOf(comments.size()));
@@ -1816,31 +1819,6 @@ final class Rules {
             Map<String, Object> topic = s.byId("ShowTopic", String.valueOf(r.get("cSTTid")));
             r.put("TopicDisplay", topic == null ? "" : topic.get("cTTopic"));
         }
-        return out;
-    }
-
-    /** A comment on a show as the app's CommBean: its author, likes, mentions ("id,name;…") and whether the show's author wrote or liked it. */
-    static Map<String, Object> comment(Call c, Map<String, Object> m, String showAuthor) {
-        Store s = ServerStandIn.STORE;
-        Map<String, Object> out = new LinkedHashMap<>(m);
-        String writer = String.valueOf(m.get("_owner"));
-        Map<String, Object> u = s.user(writer);
-        out.put("c_Login_ID", writer);
-        out.put("cName", u == null ? "" : u.get("cName"));
-        out.put("HeadImage", u == null ? "" : u.get("cHeadImage"));
-        out.put("SpecificHcOunt", count("CommentAndLike", "cCTID", m.get("ID"), null));
-        out.put("bIFLogin", c.userId != null && count("CommentAndLike", "cCTID", m.get("ID"), c.userId) > 0);
-        out.put("bIFComment", writer.equals(showAuthor));
-        out.put("bIFzZ", count("CommentAndLike", "cCTID", m.get("ID"), showAuthor) > 0);
-        StringBuilder mentions = new StringBuilder();
-        for (String id : String.valueOf(m.get("cLookingForID")).split(",")) {
-            Map<String, Object> named = s.user(id.trim());
-            if (named != null) {
-                mentions.append(mentions.length() == 0 ? "" : ";").append(named.get("ID")).append(',').append(named.get("cName"));
-            }
-        }
-        out.put("sbArt", mentions.toString());
-        out.put("bIFFollowPeople", mentions.length() > 0);
         return out;
     }
 
@@ -2293,7 +2271,7 @@ final class Rules {
                         "Article_CommentAndLike", "c_LoveComment_ID", "Article_ShowQuantity", "c_LoveReply_ID"},
                 {"LoveMaster", "LoveComment", "c_LoveMaster_ID", "LoveReply", "c_LoveComment_ID",
                         "LoveCommentAndLike", "c_LoveComment_ID", "LoveShowQuantity", "c_LoveReply_ID"},
-                {"ShowTogether", "Comment", "cSCID", "Reply", "cCrid", "CommentAndLike", "cCTID", "ShowQuantity", "CcRid"}};
+                SHOW_COMMENTS};
         for (String[] k : kinds) {
             RULES.put(k[1] + "/ShowCommentAsync", c -> comments(c, k));
             RULES.put(k[3] + "/ShowReplyAsync", c -> replies(c, k));

@@ -1,5 +1,6 @@
 package com.elmetia.mylove.ui.lovers;
 
+import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.ui.AppScreens;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.tool.LauncherActivity;
@@ -20,6 +21,7 @@ final class Couple {
     static void bind(String myToken, String partnerToken, String partnerPhone, String gender) throws Exception {
         AppScreens.bindCouple(myToken, partnerPhone, gender, partnerToken);
         AppScreens.follow(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class);
+        AppScreens.await("the main screen's couple sync", () -> Injection.provideDemoRepository().getLocalIfLover() == 3);
     }
 
     /** The user and partner as the server answers them to that user's device. */

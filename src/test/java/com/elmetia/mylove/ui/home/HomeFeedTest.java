@@ -96,6 +96,12 @@ public class HomeFeedTest {
             TextView empty = main.findViewById(R.id.empty_view_title);
             return empty != null && "没有发布文章哦~".contentEquals(empty.getText());
         });
+        // the placeholder and its words are centred in the page's width
+        AppScreens.layOut(main);
+        TextView words = main.findViewById(R.id.empty_view_title);
+        View art = main.findViewById(R.id.empty_view_img);
+        assertEquals(words.getWidth(), art.getLeft() + art.getRight());
+        assertEquals(words.getWidth(), words.getLayout().getLineLeft(0) + words.getLayout().getLineRight(0), 1);
     }
 
     @Test

@@ -37,6 +37,8 @@ public class QBadgeView extends View implements Badge {
         this.target = target;
         ViewGroup parent = (ViewGroup) target.getParent();
         parent.getOverlay().add(this);
+        // A view group without a background skips its own draw, and the overlay with it.
+        parent.setWillNotDraw(false);
         target.addOnLayoutChangeListener(new OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,

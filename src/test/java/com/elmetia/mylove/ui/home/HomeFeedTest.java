@@ -2,7 +2,10 @@ package com.elmetia.mylove.ui.home;
 
 import static com.elmetia.mylove.ui.AppScreens.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCanvas;
 
 import java.util.List;
 
@@ -146,6 +150,16 @@ public class HomeFeedTest {
                 "cReceiveID", me, "cHome_Title", "情侣邀请");
         tab.pause().resume();
         await("the red dot", () -> dot.getVisibility() == View.VISIBLE);
+        // and drawn over the bell when the screen is drawn
+        AppScreens.layOut(tab.get());
+        Canvas canvas = new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888));
+        tab.get().getWindow().getDecorView().draw(canvas);
+        ShadowCanvas drawn = shadowOf(canvas);
+        int red = 0;
+        for (int i = 0; i < drawn.getRoundRectPaintHistoryCount(); i++) {
+            red += drawn.getDrawnRoundRect(i).paint.getColor() == tab.get().getColor(R.color.app_red) ? 1 : 0;
+        }
+        assertEquals(1, red);
     }
 
     private static Fragment fragment(MainActivity main) {

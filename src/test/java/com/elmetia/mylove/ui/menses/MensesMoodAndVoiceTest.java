@@ -61,9 +61,22 @@ public class MensesMoodAndVoiceTest {
         List<SubButton> moods = h.binding.fab0.getSubMenuButtons();
         AppScreens.await("the moods' pictures", () -> moods.get(4).getView().getBackground() instanceof BitmapDrawable);
 
+        AppScreens.layOut(h.page.get());
         h.binding.fab0.performClick();
         AppScreens.await("the menu open", () -> moods.get(1).getView().getAlpha() == 1f);
-        moods.get(1).getView().performClick();
+        // all five moods on the 720x1280 screen; the second one tapped there
+        int[] at = new int[2];
+        for (SubButton mood : moods) {
+            mood.getView().getLocationInWindow(at);
+            assertTrue("a mood on the screen", at[0] >= 0 && at[1] >= 0
+                    && at[0] + mood.getView().getWidth() <= 720 && at[1] + mood.getView().getHeight() <= 1280);
+        }
+        moods.get(1).getView().getLocationInWindow(at);
+        View window = h.page.get().getWindow().getDecorView();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long t = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + 4, at[1] + 4, 0));
+        }
         AppScreens.await("her mood on the button", () -> h.binding.fab0.getBackground() instanceof BitmapDrawable);
         h.leave();
         AppScreens.await("her mood stored", () -> "2".equals(ServerStandIn.rows("AuntASssistant_MasterTable").get(0).get("c_Expression_ID")));

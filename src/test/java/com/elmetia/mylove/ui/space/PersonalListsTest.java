@@ -2,13 +2,16 @@ package com.elmetia.mylove.ui.space;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
@@ -122,6 +125,9 @@ public class PersonalListsTest {
         View fanB = rows(list, R.id.follow).get(1);
         assertEquals("用户0004 关注", text(fanB, R.id.name) + " " + text(fanB, R.id.follow));
         assertEquals("用户0003 互相关注", text(fanA, R.id.name) + " " + text(fanA, R.id.follow));
+        // neither has a picture: each row shows the placeholder
+        assertNotNull(((ImageView) fanA.findViewById(R.id.mark)).getDrawable());
+        assertNotNull(((ImageView) fanB.findViewById(R.id.mark)).getDrawable());
 
         fanB.findViewById(R.id.follow).performClick();
         AppScreens.await("the button", () -> "互相关注".equals(text(fanB, R.id.follow)));
@@ -201,6 +207,16 @@ public class PersonalListsTest {
         PersonalLikeWorksViewModel model = likes.getViewModel();
         AppScreens.await("two liked shows", () -> model.items.get(0).observableList.size() == 2);
         assertTrue(model.items.get(0).observableList.get(0) instanceof ShowGridItemViewModel);
+        // each cell of the 720 px wide screen: its cover fills it, and its play count has its mark
+        AppScreens.layOut((ContainerActivity) likes.getRoot().getContext());
+        List<View> cells = rows(likes.getRoot(), R.id.item_show_three_list_views);
+        assertEquals(2, cells.size());
+        for (View cell : cells) {
+            View cover = (View) AppScreens.field(DataBindingUtil.getBinding(cell), "mboundView1");
+            assertEquals(cell.getWidth() - cell.getPaddingLeft() - cell.getPaddingRight(), cover.getWidth());
+            assertTrue(cover.getHeight() >= cover.getWidth());
+            assertNotNull(((ImageView) cell.findViewById(R.id.item_show_three_list_views)).getDrawable());
+        }
         likes.ucViewpager.setCurrentItem(1);
         AppScreens.await("the liked post", () -> model.items.get(1).observableList.size() == 1
                 && !(model.items.get(1).observableList.get(0) instanceof com.elmetia.mylove.ui.defaultpage.DefaultPageViewModel));

@@ -184,7 +184,7 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
                         public void onError(Throwable e) {
                             dismissDialog();
                             uc.isLoadmore.setValue(false);
-                            uc.finishRefreshing.call();//刷新完成
+                            uc.finishLoadmore.call();//上拉加载完成
                             if (e instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) e).message);
                             }
@@ -193,7 +193,7 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
                         @Override
                         public void onComplete() {
                             dismissDialog();
-                            uc.finishRefreshing.call();//刷新完成
+                            uc.finishLoadmore.call();//上拉加载完成
                         }
                     });
         }

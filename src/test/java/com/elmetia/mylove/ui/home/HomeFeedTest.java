@@ -4,11 +4,14 @@ import static com.elmetia.mylove.ui.AppScreens.await;
 import static org.junit.Assert.assertEquals;
 
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentMainHomeBinding;
@@ -26,6 +29,7 @@ import com.elmetia.mylove.ui.orchard.OrchardFragment;
 import com.elmetia.mylove.ui.tool.HtmlFragment;
 import com.elmetia.mylove.ui.tool.LauncherActivity;
 import com.elmetia.mylove.ui.wish.BewareOfWishesFragment;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,14 +82,39 @@ public class HomeFeedTest {
         assertEquals("用户0002", ((TextView) main.findViewById(R.id.name)).getText().toString());
         assertEquals("1", ((TextView) main.findViewById(R.id.coll_num)).getText().toString());
 
-        vm.onLoadMoreCommand.execute();
+        pull(main, -1);
         await("the next page", () -> vm.observableList.size() == 14);
         assertEquals("恋爱小技巧1", ((com.elmetia.mylove.ui.list.article.ArticleItemViewModel) vm.observableList.get(13))
                 .entity.get().getM_LOVE_Article().getCArticleTitle());
 
+        // once the page has come in, a pull down at the top brings a new article
+        AppScreens.call("Article/AddNewAsync", author, "cArticleTitle", "恋爱小技巧13", "cContentOfAarticle", "第13篇的正文");
+        pull(main, 1);
+        await("the new article", () -> vm.observableList.size() == 12 && "恋爱小技巧13".equals(((com.elmetia.mylove.ui.list.article.ArticleItemViewModel)
+                vm.observableList.get(2)).entity.get().getM_LOVE_Article().getCArticleTitle()));
+
         AppScreens.layOut(main);
         ((View) main.findViewById(R.id.title).getParent().getParent()).performClick();
-        assertEquals(ServerStandIn.rows("Article").get(11).get("ID"), AppScreens.opened(main, ArticleDetailsFragment.class).getString("id"));
+        assertEquals(ServerStandIn.rows("Article").get(12).get("ID"), AppScreens.opened(main, ArticleDetailsFragment.class).getString("id"));
+    }
+
+    /** A slow drag on the feed, up at its end (-1: load more) or down at its top (1: refresh), past the full pull, then release. */
+    private static void pull(MainActivity main, int down) {
+        TwinklingRefreshLayout refresh = screen(main).twinklingRefreshLayout;
+        RecyclerView list = (RecyclerView) refresh.getChildAt(1);
+        list.scrollToPosition(down < 0 ? list.getAdapter().getItemCount() - 1 : 0);
+        AppScreens.layOut(main);
+        int[] at = new int[2];
+        refresh.getLocationInWindow(at);
+        float x = at[0] + 20;
+        float y = at[1] + refresh.getHeight() / 2f;
+        View window = main.getWindow().getDecorView();
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, MotionEvent.ACTION_MOVE, x, y + down * i * 30, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 1100, MotionEvent.ACTION_UP, x, y + down * 600, 0));
     }
 
     @Test

@@ -35,7 +35,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Bottom sheet with two horizontal rows. The fixed share targets come from initShareDate(String);
+ * Bottom sheet with two horizontal rows. The fixed share targets come from initShareDate;
  * the extra actions come from initMyDate. Shares cast the constructor context to Activity, so it
  * must be an Activity.
  */
@@ -219,11 +219,12 @@ public class ShareConfirmDialog extends AppCompatDialog {
     }
 
     /**
-     * This only replaces the image; no share rows are built. If it is called before
-     * initShareDate(String), that overload skips the poster and the logo decode.
+     * Shares this picture through the same four entries as initShareDate(String). If it is called
+     * before initShareDate(String), that overload skips the poster and the logo decode.
      */
     public void initShareDate(Bitmap bitmap) {
         this.shareBitmap = bitmap;
+        initShareRv();
     }
 
     /**

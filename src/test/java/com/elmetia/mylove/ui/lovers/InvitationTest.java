@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -140,6 +141,14 @@ public class InvitationTest {
         await("the share offer", () -> ShadowDialog.getLatestDialog() instanceof ShareConfirmDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppScreens.windowShows("该手机号未注册"));
+        // the invitation picture goes to a WeChat friend
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        AppScreens.tap("微信");
+        Intent sent = shadowOf(page).getNextStartedActivity();
+        assertEquals("com.tencent.mm.ui.tools.ShareImgUI", sent.getComponent().getClassName());
+        assertTrue(page.getContentResolver().openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)).read() >= 0);
         ShadowDialog.getLatestDialog().dismiss();
 
         // someone already in a couple

@@ -208,6 +208,7 @@ public class AppointmentViewModel extends BaseViewModel<DemoRepository> {
                         appointmentData.setIsMe(true);
                         appointmentData.setIsOperator(true);
                         appointmentData.setHeadUrl(model.getDaoUserDate().getCHeadImage());
+                        dataList.add(appointmentData);
                         AppointmentItemViewModel itemViewModel = new AppointmentItemViewModel(AppointmentViewModel.this, appointmentData);
                         itemViewModel.multiItemType(Appointment_My_List);
 

@@ -152,7 +152,7 @@ public class AppointmentBoardTest {
 
     @Test
     public void aProposalFromThePlusButtonWaitsForThePartner() throws Exception {
-        Couple.bound();
+        Couple couple = Couple.bound();
         open();
         board.onAddCommand.execute();
         assertTrue(windowShows("新增约定"));
@@ -168,6 +168,10 @@ public class AppointmentBoardTest {
         assertEquals("等待对方同意...", card("每周一起做一次饭").centerOption.get());
         // the seat stays last, below the new card
         assertEquals(board.observableList.size() - 2, board.observableList.indexOf(card("每周一起做一次饭")));
+
+        // the partner sets it on the other device; back on the board it is in force
+        step(couple.partner, "UpdateAcceptRejectAsync", String.valueOf(stored("每周一起做一次饭").get("ID")), "1");
+        resume("the accepted proposal", () -> card("每周一起做一次饭") != null && "2".equals(card("每周一起做一次饭").entity.get().getCsTate()));
     }
 
     @Test

@@ -561,7 +561,7 @@ public class AppointmentViewModel extends BaseViewModel<DemoRepository> {
                             appointmentData.setHeadUrl(model.getDaoLoversUserDate().getCHeadImage());
                             appointmentData.setIsMe(false);
                         }
-                        appointmentData.setIsOperator(true);
+                        appointmentData.setIsOperator(model.getUserId().equals(appointmentData.getCOperatorID()));
                         // Carries over the local primary key so updataAppointmentData hits the
                         // existing row.
                         appointmentData.setId(getPrimaryKeyByID(appointmentData.getID()));

@@ -274,6 +274,7 @@ public class AppointmentBoardTest {
         submit("我错了，明天一定早起");
         await("my plea", () -> "我错了，明天一定早起".equals(card("每天说早安").entity.get().getCAttachedValue()));
         assertEquals("我错了，明天一定早起", stored("每天说早安").get("cAttachedValue"));
+        assertEquals("请求原谅", card("每天说早安").forgive.get());
 
         // the partner broke theirs: I mark it, they plead, I forgive
         card("不许迟到").itemRightOptionClick.execute();

@@ -71,7 +71,7 @@ public class AddCommemorateFragment extends BaseFragment<FragmentAddCommemorateB
                             viewModel.dayBean.setSpecial("");
                             viewModel.dayBean.setJoint(false);
                             viewModel.dayBean.setReminder_method("1");
-                            viewModel.dayBean.setReminder_time("0");
+                            viewModel.dayBean.setReminder_time("-1");
                             viewModel.dayBean.setNarration(binding.contentEt.getText().toString());
                             viewModel.dayBean.setJoint(joint);
                             //判断是否满足 可以提交
@@ -247,9 +247,8 @@ public class AddCommemorateFragment extends BaseFragment<FragmentAddCommemorateB
                                 @Override
                                 public void onClick(QMUIBottomSheet dialog, View itemView, int position, String tag) {
                                     dialog.dismiss();
-                                    // Position 0 (当天) is stored as "-1" and later positions as
-                                    // 0..2, while the date reset at the top writes "0" for the
-                                    // same label.
+                                    // Position 0 (当天) is stored as "-1", as the date reset at
+                                    // the top writes it, and later positions as 0..2.
                                     viewModel.dayBean.setReminder_time((position - 1) + "");
                                     binding.remindTime.setDetailText(tag);
                                     inspectInput();

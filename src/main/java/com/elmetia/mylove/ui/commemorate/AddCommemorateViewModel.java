@@ -48,10 +48,10 @@ public class AddCommemorateViewModel extends BaseViewModel<DemoRepository> {
         dayBean.setSetSpecial(false);
         dayBean.setSpecial("");
         dayBean.setJoint(false);
-        // The reminder fields are strings; "1" and "0" are the defaults kept until the user picks
-        // other values.
+        // The reminder fields are strings; "1" and "-1" (当天) are the defaults kept until the user
+        // picks other values.
         dayBean.setReminder_method("1");
-        dayBean.setReminder_time("0");
+        dayBean.setReminder_time("-1");
     }
 
     public boolean getIfLover() {

@@ -208,13 +208,13 @@ public class CommemorateTest {
         assertEquals("true", saved.get("bSetCycle"));
         assertEquals("0", saved.get("cPeriodicState"));
         assertEquals("true", saved.get("bCommonRemembranceDay"));
-        // yearly at 09:00 on that day, a day ahead (the default 提醒时间)
+        // yearly at 09:00 on that day, reminded then (the default 提醒时间, 当天)
         assertEquals(7L, (long) written[0].getAsLong(CalendarContract.Events.CALENDAR_ID));
         assertEquals("她的生日", written[0].getAsString(CalendarContract.Events.TITLE));
         assertEquals("吾之所爱纪念日", written[0].getAsString(CalendarContract.Events.DESCRIPTION));
         assertEquals("FREQ=YEARLY;INTERVAL=1", written[0].getAsString(CalendarContract.Events.RRULE));
         assertEquals(nineOClock(birthday), (long) written[0].getAsLong(CalendarContract.Events.DTSTART));
-        assertEquals(24 * 60, (int) written[1].getAsInteger(CalendarContract.Reminders.MINUTES));
+        assertEquals(0, (int) written[1].getAsInteger(CalendarContract.Reminders.MINUTES));
     }
 
     @Test

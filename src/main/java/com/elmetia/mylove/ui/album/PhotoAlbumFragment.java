@@ -2,6 +2,7 @@ package com.elmetia.mylove.ui.album;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -208,11 +209,11 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
                     @Override
                     public void accept(PhotoAlbumReturnUpadtaEntity entity) throws Exception {
                         // A delete event removes every image of the album and then closes the
-                        // page.
+                        // page; only a rename carries a name (the count and cover events don't).
                         if (entity.isDelete()) {
                             viewModel.deletePhotoImg(viewModel.imgBeans);
                             viewModel.finish();
-                        } else {
+                        } else if (!TextUtils.isEmpty(entity.getName())) {
                             //初始化模型数据
                             viewModel.initData(pos, id, entity.getName(), entity.isTop(), cover);
                         }

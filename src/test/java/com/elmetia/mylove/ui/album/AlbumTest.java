@@ -219,16 +219,22 @@ public class AlbumTest {
     public void aPhotoBecomesTheAlbumsCover() throws Exception {
         Couple.bound();
         String id = album("旅行", "c1.jpg", "c2.jpg");
+        AppScreens.call("PhotoAlbum/UpdateAsync", Couple.token, "ID", id, "cIFToppingPA", "true");
         ContainerActivity albums = albums();
         await("the album", () -> albumNames(albums).contains("旅行"));
         ContainerActivity page = open(albums, "旅行");
 
         photos(page).getChildAt(3).performClick();
-        Couple.tap(AppScreens.follow(page, ImageLookActivity.class), "设为封面");
+        ImageLookActivity viewer = AppScreens.follow(page, ImageLookActivity.class);
+        // the viewer covers the album, which tells the album list its count
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
+        Couple.tap(viewer, "设为封面");
 
         await("the cover saved", () -> url("c1.jpg").equals(ServerStandIn.rows("PhotoAlbum").get(0).get("cCover")));
         assertEquals(id, ServerStandIn.rows("PhotoAlbum").get(0).get("ID"));
         assertEquals("旅行", ServerStandIn.rows("PhotoAlbum").get(0).get("cNarrationPA"));
+        assertEquals("still pinned", "true", ServerStandIn.rows("PhotoAlbum").get(0).get("cIFToppingPA"));
+        assertEquals("旅行", ((FragmentPhotoAlbumBinding) AppScreens.fragmentBinding(page)).getViewModel().albumName.get());
         FragmentGoodTimeBinding list = AppScreens.fragmentBinding(albums);
         PhotoAlbumBean shown = ((PhotoAlbumItemViewModel) list.getViewModel().items.get(1).observableList.get(1)).entity.get();
         await("the cover on the album list", () -> url("c1.jpg").equals(shown.getM_LOVE_PhotoAlbum().getCCover()));

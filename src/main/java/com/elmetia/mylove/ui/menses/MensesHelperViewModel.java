@@ -675,13 +675,14 @@ public class MensesHelperViewModel extends BaseViewModel<DemoRepository> {
     }
 
     /**
-     * The current entry is written back before the removal, not after. If time is the current
-     * entry's date, it is still removed. Doing it the other way round would put it back.
+     * The current entry is written back before the removal, not after, and then let go, so
+     * that inspectDate and onPause don't put the removed day back.
      */
     public void remoreAuntASssistantChildTableBean(String time) {
         if (currBean != null) {//将上次的暂时保存一下
             map.put(currBean.getdAuntTime(), currBean);
         }
+        currBean = null;
         map.remove(time);
     }
 

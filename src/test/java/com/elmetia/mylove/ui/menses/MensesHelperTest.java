@@ -131,6 +131,9 @@ public class MensesHelperTest {
         AppScreens.await("the day removed", () -> ServerStandIn.rows("AuntASssistant_ChildTable").size() == 1);
         assertFalse(again.fragment.ymmap.containsKey(before.toString().replace("-", "")));
         again.leave();
+        AppScreens.await("what she left sent", () -> true);
+        assertEquals(1, ServerStandIn.rows("AuntASssistant_ChildTable").size());
         assertEquals(day(TODAY), ServerStandIn.rows("AuntASssistant_ChildTable").get(0).get("dAuntTime"));
+        assertFalse("reopened, the day isn't recorded", Helper.open().fragment.ymmap.containsKey(before.toString().replace("-", "")));
     }
 }

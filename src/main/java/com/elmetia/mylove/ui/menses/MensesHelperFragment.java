@@ -470,10 +470,10 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
     }
 
     @Override
-    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+    public void onPlaybackStateChanged(int playbackState) {
         switch (playbackState) {
-            // At the end of a clip a sound plays and the adapter sets every item back to its
-            // paused state.
+            // At the end of a clip (not again when leaving pauses the ended player) a sound
+            // plays and the adapter sets every item back to its paused state.
             case Player.STATE_ENDED:
                 SoundUtils.playSound(getActivity());
                 mensesVoiceRecyclerViewAdapter.setPaseAll();

@@ -141,5 +141,8 @@ public class MensesMoodAndVoiceTest {
         String link = String.valueOf(note.get("cVoiceLink"));
         assertArrayEquals(recorded, ServerStandIn.upload(link.substring(ServerStandIn.baseUrl().length(), link.indexOf('?'))));
         AppScreens.await("his note listed", () -> h.model().observableList.size() == 4);
+        // leaving after the note played to its end
+        h.leave();
+        AppScreens.await("the helper left", () -> true);
     }
 }

@@ -744,9 +744,11 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String result) {
-                        // Only the held bean changes here. No notifyChange is sent.
+                        // The held bean is updated and notifyChange is called, so the background
+                        // shows the new picture without a refetch.
                         if (entity.get() != null) {
                             entity.get().setCPanelPicture(url);
+                            entity.notifyChange();
                         }
 
                     }

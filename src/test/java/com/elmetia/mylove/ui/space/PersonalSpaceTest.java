@@ -8,12 +8,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentLoverSpaceBinding;
@@ -136,7 +139,9 @@ public class PersonalSpaceTest {
         assertNotNull("the album opened", pick);
         File picture = new File(page.getCacheDir(), "seaside.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(750, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap blue = Bitmap.createBitmap(750, 400, Bitmap.Config.ARGB_8888);
+            blue.eraseColor(0xFF2266AA);
+            blue.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         String key = AppScreens.userId(Spaces.ME) + "/mySpace/bg.jpg";
@@ -145,6 +150,9 @@ public class PersonalSpaceTest {
         assertNotNull(ServerStandIn.upload(key));
         AppScreens.await("the space shows it", () -> String.valueOf(space.getViewModel().entity.get().getCPanelPicture())
                 .startsWith(ServerStandIn.baseUrl() + key));
+        ImageView background = page.getWindow().getDecorView().findViewWithTag("overScroll");
+        AppScreens.await("the background drawn from the blue picture", () -> background.getDrawable() instanceof BitmapDrawable
+                && Color.blue(((BitmapDrawable) background.getDrawable()).getBitmap().getPixel(5, 5)) > 0x90);
     }
 
     @Test

@@ -1530,24 +1530,28 @@ final class Rules {
     static final String MENSES_DAYS = "AuntASssistant_ChildTable";
     static final String VOICES = "AuntASssistant_Voice";
 
+    /** A catalogue's picture (a data file): put in storage, answers its link there. */
+    static String dataPicture(String key) {
+        Path file = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data")).resolve(key);
+        if (ServerStandIn.STORE.upload(key) == null) {
+            try {
+                ServerStandIn.STORE.putUpload(key, Files.readAllBytes(file));
+            } catch (IOException x) {
+                throw new IllegalStateException("server stand-in data file missing: " + file, x);
+            }
+        }
+        return ServerStandIn.baseUrl() + key;
+    }
+
     /** The mood catalogue (data file); each picture is put in storage and linked from there. */
     static List<Map<String, Object>> expressions() {
-        Path dir = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : OutsideApis.data("menses_expressions.json")) {
             JsonObject o = e.getAsJsonObject();
-            String key = o.get("picture").getAsString();
-            if (ServerStandIn.STORE.upload(key) == null) {
-                try {
-                    ServerStandIn.STORE.putUpload(key, Files.readAllBytes(dir.resolve(key)));
-                } catch (IOException x) {
-                    throw new IllegalStateException("server stand-in data file missing: " + dir.resolve(key), x);
-                }
-            }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("ID", o.get("ID").getAsString());
             row.put("cContent", o.get("cContent").getAsString());
-            row.put("cPictureLink", ServerStandIn.baseUrl() + key);
+            row.put("cPictureLink", dataPicture(o.get("picture").getAsString()));
             row.put("bDel", false);
             out.add(row);
         }
@@ -1876,8 +1880,9 @@ final class Rules {
     }
 
     // The love ranking (恩爱榜): periods of the catalogue's length (stubs/server/data/love_ranking.json)
-    // from its first start, each with the catalogue's prizes; a period ranks the public shows posted
-    // in it by their likes. The periods' clock runs ahead by system property mylove.server.clockOffset (ms).
+    // from its first start, each with the catalogue's prizes (their pictures stored and linked); a
+    // period ranks the public shows posted in it by their likes. The periods' clock runs ahead by
+    // system property mylove.server.clockOffset (ms).
 
     static com.google.gson.JsonObject rankingCatalogue() {
         java.nio.file.Path file = java.nio.file.Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"), "love_ranking.json");
@@ -1943,6 +1948,7 @@ final class Rules {
             p.put("iRanking", ((Number) p.get("iRanking")).intValue());
             p.put("iQuantity", ((Number) p.get("iQuantity")).intValue());
             p.put("c_Middle_ID", period.get("ID"));
+            p.put("cPrizePicture", dataPicture((String) p.get("cPrizePicture")));
             prizes.add(p);
         }
         Map<String, Object> out = new LinkedHashMap<>();

@@ -17,6 +17,9 @@ import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentPreviousPeriodConjugalLovelistBinding;
 import com.elmetia.mylove.entity.ConjugalLoveListDataList;
 import com.elmetia.mylove.ui.show.adapter.PreviousPeriodConjugalLoveListVpBindingAdapter;
+import com.elmetia.mylove.ui.space.adapter.ThumbViewInfo;
+import com.elmetia.mylove.ui.tool.ImageLookActivity;
+import com.elmetia.mylove.utils.TestImageLoader;
 import com.elmetia.wzsa_view.magicindicator.ViewPagerHelper;
 import com.elmetia.wzsa_view.magicindicator.buildins.UIUtil;
 import com.elmetia.wzsa_view.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -25,6 +28,8 @@ import com.elmetia.wzsa_view.magicindicator.buildins.commonnavigator.abs.IPagerI
 import com.elmetia.wzsa_view.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import com.elmetia.wzsa_view.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.elmetia.wzsa_view.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
+import com.previewlibrary.GPreviewBuilder;
+import com.previewlibrary.ZoomMediaLoader;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -69,12 +74,29 @@ public class PreviousPeriodConjugalLoveListFragment extends BaseFragment<Fragmen
                 initMagicIndicator();
             }
         });
+        // 查看奖品: the entry's prize picture full-screen
+        viewModel.openBigImg.observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String imgPath) {
+                ThumbViewInfo thumbViewInfo = new ThumbViewInfo(imgPath);
+                thumbViewInfo.setState(1);
+                GPreviewBuilder.from(getActivity())
+                        .to(ImageLookActivity.class)
+                        .setSingleData(thumbViewInfo)
+                        .setCurrentIndex(0)
+                        .setSingleFling(true)
+                        .setFullscreen(true)
+                        .setType(GPreviewBuilder.IndicatorType.Number)
+                        .start();
+            }
+        });
     }
     @Override
     public void initData() {
         super.initData();
         QMUIStatusBarHelper.translucent(getActivity());
         QMUIStatusBarHelper.setStatusBarDarkMode(getActivity());
+        ZoomMediaLoader.getInstance().init(new TestImageLoader());
         // The first load uses an empty id. Later loads use the id of whatever
         // ConjugalLoveListDataList is posted on the bus.
         viewModel.refreshList("");

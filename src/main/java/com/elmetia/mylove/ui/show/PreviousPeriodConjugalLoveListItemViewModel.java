@@ -105,7 +105,7 @@ public class PreviousPeriodConjugalLoveListItemViewModel extends MultiItemViewMo
     public BindingCommand onPrizeClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            viewModel.showPrizeImg();
+            viewModel.showPrizeImg(prize.get());
         }
     });
 

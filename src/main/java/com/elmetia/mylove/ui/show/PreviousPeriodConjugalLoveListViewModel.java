@@ -196,8 +196,13 @@ public class PreviousPeriodConjugalLoveListViewModel extends BaseViewModel<DemoR
         });
     }
 
-    public void showPrizeImg(){
+    /**
+     * The entry's prize picture, opened full-screen by the fragment.
+     */
+    public SingleLiveEvent<String> openBigImg = new SingleLiveEvent<>();
 
+    public void showPrizeImg(String prizeImg){
+        openBigImg.setValue(prizeImg);
     }
 
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.elmetia.mylove.ui.details.show.ShowDetailsFragment;
 import com.elmetia.mylove.ui.defaultpage.DefaultPageViewModel;
 import com.elmetia.mylove.ui.details.show.ShowDetailsVpFragment;
 import com.elmetia.mylove.ui.main.MainActivity;
+import com.elmetia.mylove.ui.tool.ImageLookActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import stubs.server.ServerStandIn;
 
 /** The daily-topic square (J062), the heat list (J063), the love ranking (J064) and its earlier periods (J065). */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +202,11 @@ public class ShowListsTest {
             PreviousPeriodConjugalLoveListItemViewModel first = (PreviousPeriodConjugalLoveListItemViewModel) period.items.get(0).observableList.get(0);
             assertEquals("第1对", first.entity.get().getM_LOVE_ShowTogether().getCSTDescription());
             assertEquals("prize-1", first.entity.get().getM_LOVE_ShowTogetherAward().getC_ShowTogetherPrizes_ID());
+            // 查看奖品 shows the entry's prize picture full-screen
+            first.onPrizeClickCommand.execute();
+            ImageLookActivity prize = AppScreens.follow(last, ImageLookActivity.class);
+            assertEquals(ServerStandIn.baseUrl() + "love_ranking/watches.png", prize.getImgUrls().get(0).getUrl());
+            AppScreens.await("the prize picture", () -> ((ImageView) prize.getViewPager().getChildAt(0)).getDrawable() != null);
             // the lucky users are drawn from the entries that won no prize
             assertEquals(2, period.items.get(1).observableList.size());
             for (Object o : period.items.get(1).observableList) {

@@ -93,6 +93,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.successDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
+                TipDialogs.dismiss(loadingDialog);
                 TipDialogs.dismiss(tipDialog);
                 tipDialog = TipDialogs.tip(BaseActivity.this, text, true);
             }
@@ -100,6 +101,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         uc.failDialogEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String text) {
+                TipDialogs.dismiss(loadingDialog);
                 TipDialogs.dismiss(tipDialog);
                 tipDialog = TipDialogs.tip(BaseActivity.this, text, false);
             }

@@ -103,6 +103,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.successDialogEvent.observe(owner, new Observer<String>() {
             @Override
             public void onChanged(String text) {
+                TipDialogs.dismiss(loadingDialog);
                 TipDialogs.dismiss(tipDialog);
                 tipDialog = TipDialogs.tip(requireActivity(), text, true);
             }
@@ -110,6 +111,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         uc.failDialogEvent.observe(owner, new Observer<String>() {
             @Override
             public void onChanged(String text) {
+                TipDialogs.dismiss(loadingDialog);
                 TipDialogs.dismiss(tipDialog);
                 tipDialog = TipDialogs.tip(requireActivity(), text, false);
             }

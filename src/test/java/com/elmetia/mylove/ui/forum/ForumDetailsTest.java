@@ -1,6 +1,7 @@
 package com.elmetia.mylove.ui.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,13 @@ public class ForumDetailsTest {
         // The first comment shows two replies; the third is loaded on demand.
         list.getChildAt(4).findViewById(R.id.more).performClick();
         AppScreens.await("the reply", () -> ForumData.rows(list).get(4).contains("自己回一句"));
+
+        // An empty comment is refused, and the refusal takes the loading dialog's place.
+        binding.botLl.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        AppScreens.await("refused", () -> AppScreens.windowShows("评论内容不能为空"));
+        assertFalse(AppScreens.windowShows("请稍候..."));
 
         // A new comment goes under the post.
         binding.botLl.getChildAt(0).performClick();

@@ -1,6 +1,7 @@
 package com.elmetia.mylove.ui.space;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +121,7 @@ public class PersonalSpaceTest {
         ((EditText) dialog.findViewById(R.id.dialog_input_confirm_input)).setText("一起看海");
         dialog.findViewById(R.id.dialog_input_confirm_confirm).performClick();
         AppScreens.await("saved", () -> AppScreens.windowShows("更新签名成功"));
+        assertFalse("the tip takes the loading dialog's place", AppScreens.windowShows("请稍候..."));
         assertEquals("一起看海", space.qm.getText().toString());
         assertEquals("一起看海", ServerStandIn.rows("Login").get(0).get("cSignature"));
 

@@ -48,7 +48,8 @@ final class Rules {
     private static final String ENTITY = "com.elmetia.mylove.entity.";
 
     /** A show's comment tables and keys, in the order social() lists them for each kind. */
-    private static final String[] SHOW_COMMENTS = {"ShowTogether", "Comment", "cSCID", "Reply", "cCrid", "CommentAndLike", "cCTID", "ShowQuantity", "CcRid"};
+    private static final String[] SHOW_COMMENTS = {"ShowTogether", "Comment", "cSCID", "Reply", "cCrid", "CommentAndLike", "cCTID", "ShowQuantity", "CcRid",
+            "cSTDescription", "0"};
 
     private Rules() {
     }
@@ -2265,12 +2266,13 @@ final class Rules {
     private static final int REPLIES_SHOWN = 2;
 
     private static void social() {
-        // By kind (0 article, 1 forum post, 2 show): the item table, comments, replies and their like tables and keys.
+        // By kind (0 article, 1 forum post, 2 show): the item table, comments, replies and their like tables and keys,
+        // the item's title field and its module in the interaction messages (cCom_Modul).
         String[][] kinds = {
                 {"Article", "Article_Comment", "c_LoveMaster_ID", "Article_Reply", "c_LoveComment_ID",
-                        "Article_CommentAndLike", "c_LoveComment_ID", "Article_ShowQuantity", "c_LoveReply_ID"},
+                        "Article_CommentAndLike", "c_LoveComment_ID", "Article_ShowQuantity", "c_LoveReply_ID", "cArticleTitle", "2"},
                 {"LoveMaster", "LoveComment", "c_LoveMaster_ID", "LoveReply", "c_LoveComment_ID",
-                        "LoveCommentAndLike", "c_LoveComment_ID", "LoveShowQuantity", "c_LoveReply_ID"},
+                        "LoveCommentAndLike", "c_LoveComment_ID", "LoveShowQuantity", "c_LoveReply_ID", "cDescription", "1"},
                 SHOW_COMMENTS};
         for (String[] k : kinds) {
             RULES.put(k[1] + "/ShowCommentAsync", c -> comments(c, k));
@@ -2401,7 +2403,42 @@ final class Rules {
             if (reply ? s.byId(k[1], c.p(k[4])) == null : s.byId(k[0], c.p(k[2])) == null) {
                 throw new ApiError(400, reply ? "评论不存在" : "评论的内容不存在");
             }
+            commentMessages(c, k, reply);
             return comment(c, k, Engine.add(c), reply);
+        }
+    }
+
+    /**
+     * The interaction messages of a comment or reply: one (cStatu "0") to the user it answers (a
+     * comment's item author; a reply's comment author, or with cReplyTpe "1" the author of reply
+     * cRTTTarget) and an @ (cStatu "4") to each user named in cLookingForID.
+     */
+    static void commentMessages(Call c, String[] k, boolean reply) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> item = s.byId(k[0], c.p(k[2]));
+        Map<String, Object> target = reply && "1".equals(c.p("cReplyTpe")) ? s.byId(k[3], c.p("cRTTTarget")) : null;
+        Map<String, Object> answered = target != null ? target : reply ? s.byId(k[1], c.p(k[4])) : item;
+        Object title = item == null ? "" : item.get(k[9]);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cReceiveID", answered.get("_owner"));
+        m.put("cStatu", "0");
+        m.put("cCom_Modul", k[10]);
+        m.put("cCom_Content_id", c.p(k[2]));
+        m.put("Title", title);
+        m.put("cCom_ReplyContent_id", c.p(reply ? "cSTr" : "cSTComment"));
+        m.put("cCom_sjkContent_id", reply ? answered.get(target != null ? "cSTr" : "cSTComment") : "");
+        m.put("cCom_cReplyTpe", reply ? "1" : "0");
+        s.insert("NotificationBar", m, c.user());
+        for (String id : c.p("cLookingForID").split(",")) {
+            if (s.user(id.trim()) != null) {
+                Map<String, Object> at = new LinkedHashMap<>();
+                at.put("cReceiveID", id.trim());
+                at.put("cStatu", "4");
+                at.put("cCom_Modul", k[10]);
+                at.put("cCom_Content_id", c.p(k[2]));
+                at.put("Art_Title", title);
+                s.insert("NotificationBar", at, c.user());
+            }
         }
     }
 
@@ -2585,10 +2622,12 @@ final class Rules {
      *       2 show, 3 post, 4 new follower, 5 commemoration, 6 appointment, 7-9 reminders,
      *       reports, violations), cHome_Correlation_ID what it is about, cHome_Title,
      *       cHome_Description, cHome_Pictures;
-     *   "0" a comment or reply (its receiver's 回复我的, its sender's 我评论的), "4" an @:
-     *       cCom_Modul (0 show, 1 post, 2 article), cCom_Content_id, Title (the commented work),
-     *       cCom_ReplyContent_id (the reply's text), cCom_sjkContent_id (the comment's text),
-     *       cCom_cReplyTpe ("0" a comment with no earlier comment shown), Art_Title (the work @'d in);
+     *   "0" a comment or reply (its receiver's 回复我的, its sender's 我评论的), "4" an @, both
+     *       added by the comment block: cCom_Modul (0 show, 1 post, 2 article), cCom_Content_id,
+     *       Title (the commented work), cCom_ReplyContent_id (the comment's or reply's text),
+     *       cCom_sjkContent_id (the earlier comment's text it answers; its sender reads these two as
+     *       cCom_sjkContent_id and ReplyContent_id), cCom_cReplyTpe ("0" a comment with no earlier
+     *       comment shown), Art_Title (the work @'d in);
      *   "3" a system notice: cSystem_Title, cSystem_Description, cSystem_Statu, cSystem_Html,
      *       cSystem_Pictures.
      * Who read a message is kept under "_read"; listing a family marks what it answers read.
@@ -2660,11 +2699,17 @@ final class Rules {
         synchronized (s) {
             String me = c.user();
             String family = c.p("cStatu");
-            List<Map<String, Object>> rows = messages(me, family, family.equals("0") && c.p("cCommentStatu").equals("1"));
+            boolean mine = family.equals("0") && c.p("cCommentStatu").equals("1");
+            List<Map<String, Object>> rows = messages(me, family, mine);
             if (!family.equals("1")) {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> m : Engine.page(rows, c.params)) {
-                    out.add(shown(m));
+                    Map<String, Object> row = shown(m);
+                    if (mine) {
+                        row.put("cCom_sjkContent_id", m.get("cCom_ReplyContent_id"));
+                        row.put("ReplyContent_id", m.get("cCom_sjkContent_id"));
+                    }
+                    out.add(row);
                     markRead(m, me);
                 }
                 return out;

@@ -34,13 +34,18 @@ public class InteractiveNewsTest {
         String ann = AppScreens.registerElsewhere("13900000002");
         String bob = AppScreens.registerElsewhere("13900000003");
         String myId = AppScreens.userId("13900000001");
-        // Posts and comments (issue 14's part) leave these rows: two @s and a reply to me, and my comment on Ann's article.
-        MyScreens.send(ann, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "7", "Art_Title", "周末去哪儿");
-        MyScreens.send(bob, "cReceiveID", myId, "cStatu", "4", "cCom_Modul", "1", "cCom_Content_id", "8", "Art_Title", "一起看海");
-        MyScreens.send(bob, "cReceiveID", myId, "cStatu", "0", "cCom_Modul", "0", "cCom_Content_id", "9",
-                "Title", "我们的旅行", "cCom_ReplyContent_id", "拍得真好", "cCom_sjkContent_id", "第一天", "cCom_cReplyTpe", "1");
-        MyScreens.send(me, "cReceiveID", AppScreens.userId("13900000002"), "cStatu", "0", "cCom_Modul", "2", "cCom_Content_id", "3",
-                "Title", "恋爱日记", "cCom_sjkContent_id", "写得真好", "cCom_cReplyTpe", "0");
+        // Comments made as the app posts them: two that @ me, mine on Ann's show and Bob's reply to it.
+        for (String[] at : new String[][]{{ann, "周末去哪儿"}, {bob, "一起看海"}}) {
+            String post = AppScreens.call("LoveMaster/AddNewAsync", at[0], "cDescription", at[1], "cStatu", "0").get("result").getAsString();
+            AppScreens.call("LoveComment/AddNewAsync", at[0], "c_LoveMaster_ID", post, "cSTComment", "一起去吧",
+                    "bIFFollowPeople", "true", "cLookingForID", myId);
+        }
+        String show = AppScreens.call("ShowTogether/AddNewAsync", ann, "cSTDescription", "我们的旅行", "cSTStatu", "0",
+                "bSTDraft", "false").get("result").getAsString();
+        String first = AppScreens.call("Comment/AddNewAsync", me, "cSCID", show, "cSTComment", "第一天",
+                "bIFFollowPeople", "false", "cLookingForID", "").getAsJsonObject("result").getAsJsonObject("M_LOVE_Comment").get("ID").getAsString();
+        AppScreens.call("Reply/AddNewAsync", bob, "cCrid", first, "cSTr", "拍得真好", "bRIFFollowPeople", "false",
+                "cReplyObjecID", myId, "cLookingForID", "", "cRTTTarget", first, "cReplyTpe", "0", "cSCID", show);
 
         ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
         ((FragmentMessageCenterBinding) AppScreens.fragmentBinding(centre)).commTitle.performClick();
@@ -57,7 +62,7 @@ public class InteractiveNewsTest {
         RecyclerView mine = MyScreens.list(pager.getChildAt(2));
         List<View> comments = MyScreens.rows(page, mine, 1);
         assertEquals("用户0002|", MyScreens.text(mine, R.id.name));
-        assertEquals("写得真好|", MyScreens.text(mine, R.id.comm));
+        assertEquals("第一天|", MyScreens.text(mine, R.id.comm));
         assertEquals(View.GONE, comments.get(0).findViewById(R.id.original_comm).getVisibility());
 
         pager.setCurrentItem(1);
@@ -65,8 +70,9 @@ public class InteractiveNewsTest {
         List<View> rows = MyScreens.rows(page, replies, 1);
         assertEquals("拍得真好|", MyScreens.text(replies, R.id.comm));
         assertEquals("第一天|", MyScreens.text(replies, R.id.original_comm));
+        assertEquals("我们的旅行|", MyScreens.text(replies, R.id.original_content));
         rows.get(0).performClick();
-        assertEquals("9", AppScreens.opened(page, ShowDetailsFragment.class).getString("id"));
+        assertEquals(show, AppScreens.opened(page, ShowDetailsFragment.class).getString("id"));
 
         rows.get(0).findViewById(R.id.more).performClick();
         MyScreens.confirm("是否删除该消息？");

@@ -539,7 +539,9 @@ final class Rules {
 
     /**
      * Shows (ShowTogether) and posts (LoveMaster) answered with their like counts, whether the
-     * caller liked them, and whether the caller follows their author (copies; the rows keep none).
+     * caller liked them, whether the caller follows their author (IFAttention) and who the author
+     * is to the caller (userState 0 another user, 1 the caller, 2 the caller's partner) (copies;
+     * the rows keep none).
      */
     static Object counted(Call c, Object out) {
         return counted(c, c.controller, out);
@@ -567,12 +569,11 @@ final class Rules {
                 boolean liked = c.userId != null && count(likes, key, r.get("ID"), c.userId) > 0;
                 String author = String.valueOf(r.get("_owner"));
                 boolean follows = c.userId != null && followRow(c.userId, author) != null;
-                boolean followed = c.userId != null && followRow(author, c.userId) != null;
                 r.put("SpecificHcOunt", n);
                 r.put("GivehumbsUpCount", n);
                 r.put("pageState", liked ? 1 : 0);
                 r.put("IFAttention", follows);
-                r.put("userState", follows ? followed ? 2 : 1 : 0);
+                r.put("userState", author.equals(c.userId) ? 1 : author.equals(s.partnerOf(c.userId)) ? 2 : 0);
                 r.put("isOtherUser", !author.equals(c.userId));
                 Map<String, Object> u = s.user(author);
                 if (u != null) {

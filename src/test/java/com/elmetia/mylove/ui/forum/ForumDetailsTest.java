@@ -58,7 +58,9 @@ public class ForumDetailsTest {
             AppScreens.call("LoveReply/AddNewAsync", other, "c_LoveComment_ID", first, "cSTr", reply, "bRIFFollowPeople", "false",
                     "cReplyObjecID", AppScreens.userId("13900000002"), "cLookingForID", "", "cRTTTarget", "", "cReplyTpe", "0", "c_LoveMaster_ID", sea);
         }
-        AppScreens.loggedIn("13900000001");
+        String me = AppScreens.loggedIn("13900000001");
+        AppScreens.call("FriendsAttention/AddNewAsync", me, "cAttentionID", AppScreens.userId("13900000002"));
+        AppScreens.call("FriendsAttention/AddNewAsync", other, "cAttentionID", AppScreens.userId("13900000001"));
 
         // The card's "查看全部 1 评论" opens the post.
         MainActivity main = AppScreens.mainTab(2);
@@ -83,6 +85,12 @@ public class ForumDetailsTest {
         // The first comment shows two replies; the third is loaded on demand.
         list.getChildAt(4).findViewById(R.id.more).performClick();
         AppScreens.await("the reply", () -> ForumData.rows(list).get(4).contains("自己回一句"));
+
+        // The author and I follow each other: the follow button is there and takes my follow back.
+        View follow = list.getChildAt(0).findViewById(R.id.follow);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        follow.performClick();
+        AppScreens.await("unfollowed", () -> ForumListActionsTest.row("FriendsAttention", "cUserID", AppScreens.userId("13900000001")) == null);
 
         // An empty comment is refused, and the refusal takes the loading dialog's place.
         binding.botLl.getChildAt(0).performClick();

@@ -764,11 +764,24 @@ final class Rules {
             }
             for (String k : new String[]{"cPictures", "cLink"}) {
                 String v = String.valueOf(row.get(k));
-                row.put(k, v.isEmpty() || v.contains("://") ? v : ServerStandIn.baseUrl() + v);
+                row.put(k, v.isEmpty() || v.contains("://") ? v : stored(v));
             }
             out.add(row);
         }
         return out;
+    }
+
+    /** A data file (data/<key>) put in storage once, answered as its link on this server. */
+    static String stored(String key) {
+        if (ServerStandIn.STORE.upload(key) == null) {
+            Path dir = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"));
+            try {
+                ServerStandIn.STORE.putUpload(key, Files.readAllBytes(dir.resolve(key)));
+            } catch (IOException x) {
+                throw new IllegalStateException("server stand-in data file missing: " + dir.resolve(key), x);
+            }
+        }
+        return ServerStandIn.baseUrl() + key;
     }
 
     /** Articles, newest first and paged, with their author's name and avatars, views and hearts (Article_Browse cStatu "0"/"1"). */
@@ -1534,22 +1547,13 @@ final class Rules {
 
     /** The mood catalogue (data file); each picture is put in storage and linked from there. */
     static List<Map<String, Object>> expressions() {
-        Path dir = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"));
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : OutsideApis.data("menses_expressions.json")) {
             JsonObject o = e.getAsJsonObject();
-            String key = o.get("picture").getAsString();
-            if (ServerStandIn.STORE.upload(key) == null) {
-                try {
-                    ServerStandIn.STORE.putUpload(key, Files.readAllBytes(dir.resolve(key)));
-                } catch (IOException x) {
-                    throw new IllegalStateException("server stand-in data file missing: " + dir.resolve(key), x);
-                }
-            }
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("ID", o.get("ID").getAsString());
             row.put("cContent", o.get("cContent").getAsString());
-            row.put("cPictureLink", ServerStandIn.baseUrl() + key);
+            row.put("cPictureLink", stored(o.get("picture").getAsString()));
             row.put("bDel", false);
             out.add(row);
         }

@@ -20,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
@@ -34,7 +38,7 @@ public class ContentPagesTest {
     }
 
     @Test
-    public void aBannerWithItsOwnPageShowsItOnTheWeb() {
+    public void aBannerWithItsOwnPageShowsItOnTheWeb() throws Exception {
         MainActivity main = AppScreens.mainTab(0);
         MainHomeHeadViewModel head = (MainHomeHeadViewModel) HomeFeedTest.screen(main).getViewModel().observableList.get(0);
         await("the banners", () -> head.itemDatas.getValue() != null);
@@ -45,6 +49,10 @@ public class ContentPagesTest {
         assertEquals("情侣相处小课堂", screen.title.getText().toString());
         WebView web = (WebView) screen.webContainer.getChildAt(0);
         assertEquals(ServerStandIn.baseUrl() + "page/lesson.html", shadowOf(web).getLastLoadedUrl());
+        // the page is there to load (Robolectric's web view shows none)
+        HttpURLConnection load = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
+        assertEquals(200, load.getResponseCode());
+        assertTrue(new String(load.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("<h1>情侣相处小课堂</h1>"));
         screen.back.performClick();
         assertTrue(page.isFinishing());
     }

@@ -3,8 +3,12 @@ package com.elmetia.mylove.ui.home;
 import static com.elmetia.mylove.ui.AppScreens.await;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -34,7 +38,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import q.rorbin.badgeview.QBadgeView;
 import stubs.server.ServerStandIn;
@@ -55,6 +61,19 @@ public class HomeFeedTest {
         return DataBindingUtil.getBinding(fragment(main).getView());
     }
 
+    /** The colours in the middle of the banner pictures shown in the view's tree. */
+    private static Set<Integer> bannerColours(View view) {
+        Set<Integer> colours = new HashSet<>();
+        if (view.getId() == R.id.item_home_banner_img && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            Bitmap picture = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            colours.add(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            colours.addAll(bannerColours(((ViewGroup) view).getChildAt(i)));
+        }
+        return colours;
+    }
+
     @Test
     public void theHomeTabShowsTheBannersShortcutsAndArticlesAndLoadsMore() throws Exception {
         String author = AppScreens.registerElsewhere("13900000002");
@@ -72,6 +91,11 @@ public class HomeFeedTest {
         List<BannerBean> banners = head.itemDatas.getValue();
         assertEquals(9, banners.size());
         assertEquals("爱的纪念", banners.get(0).getcTitle());
+        // the first banner's page and its neighbours each show their own picture, in its own colour
+        await("the banners' pictures", () -> {
+            AppScreens.layOut(main);
+            return bannerColours(main.getWindow().getDecorView()).size() == 3;
+        });
         assertEquals("小贴心", ((TextView) main.findViewById(R.id.xtx_text)).getText().toString());
         // the newest article first, with its author and its heart
         assertEquals("恋爱小技巧12", ((TextView) main.findViewById(R.id.title)).getText().toString());

@@ -450,7 +450,7 @@ final class Rules {
         u.put("cUserReceivesRecordID", r.get("ID"));
     }
 
-    /** The caller's couple: love date, invitation, partner and the days together. */
+    /** The caller's couple: love date, invitation, partner and the whole days together, as the relationship page counts them. */
     static Object relationship(Call c) {
         Store s = ServerStandIn.STORE;
         synchronized (s) {
@@ -462,7 +462,7 @@ final class Rules {
             long days = 0;
             try {
                 long since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(me.get("dLoveDateTime"))).getTime();
-                days = (System.currentTimeMillis() - since) / (24L * 3600 * 1000) + 1;
+                days = (System.currentTimeMillis() - since) / (24L * 3600 * 1000);
             } catch (ParseException e) {
                 // no date: day 0
             }

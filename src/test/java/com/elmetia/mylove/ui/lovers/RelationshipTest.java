@@ -69,6 +69,11 @@ public class RelationshipTest {
         // this user is the woman of the couple
         assertTrue(AppScreens.windowShows("用户0001"));
         assertEquals("用户0002", ((TextView) ((android.view.ViewGroup) screen.avatarMan.getParent()).getChildAt(1)).getText().toString());
+
+        // the unbinding page's prompt counts the same days
+        AppScreens.tap("解除关系");
+        AppScreens.followContainer(page, DivorceFragment.class);
+        assertTrue(AppScreens.windowShows("你们已经相恋10天，确定要解除情侣关系吗？"));
     }
 
     @Test

@@ -48,7 +48,8 @@ final class Rules {
     private static final String ENTITY = "com.elmetia.mylove.entity.";
 
     /** A show's comment tables and keys, in the order social() lists them for each kind. */
-    private static final String[] SHOW_COMMENTS = {"ShowTogether", "Comment", "cSCID", "Reply", "cCrid", "CommentAndLike", "cCTID", "ShowQuantity", "CcRid"};
+    private static final String[] SHOW_COMMENTS = {"ShowTogether", "Comment", "cSCID", "Reply", "cCrid", "CommentAndLike", "cCTID", "ShowQuantity", "CcRid",
+            "cSTDescription", "0"};
 
     private Rules() {
     }
@@ -449,7 +450,7 @@ final class Rules {
         u.put("cUserReceivesRecordID", r.get("ID"));
     }
 
-    /** The caller's couple: love date, invitation, partner and the days together. */
+    /** The caller's couple: love date, invitation, partner and the whole days together, as the relationship page counts them. */
     static Object relationship(Call c) {
         Store s = ServerStandIn.STORE;
         synchronized (s) {
@@ -461,7 +462,7 @@ final class Rules {
             long days = 0;
             try {
                 long since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(me.get("dLoveDateTime"))).getTime();
-                days = (System.currentTimeMillis() - since) / (24L * 3600 * 1000) + 1;
+                days = (System.currentTimeMillis() - since) / (24L * 3600 * 1000);
             } catch (ParseException e) {
                 // no date: day 0
             }
@@ -538,7 +539,9 @@ final class Rules {
 
     /**
      * Shows (ShowTogether) and posts (LoveMaster) answered with their like counts, whether the
-     * caller liked them, and whether the caller follows their author (copies; the rows keep none).
+     * caller liked them, whether the caller follows their author (IFAttention) and who the author
+     * is to the caller (userState 0 another user, 1 the caller, 2 the caller's partner) (copies;
+     * the rows keep none).
      */
     static Object counted(Call c, Object out) {
         return counted(c, c.controller, out);
@@ -566,12 +569,11 @@ final class Rules {
                 boolean liked = c.userId != null && count(likes, key, r.get("ID"), c.userId) > 0;
                 String author = String.valueOf(r.get("_owner"));
                 boolean follows = c.userId != null && followRow(c.userId, author) != null;
-                boolean followed = c.userId != null && followRow(author, c.userId) != null;
                 r.put("SpecificHcOunt", n);
                 r.put("GivehumbsUpCount", n);
                 r.put("pageState", liked ? 1 : 0);
                 r.put("IFAttention", follows);
-                r.put("userState", follows ? followed ? 2 : 1 : 0);
+                r.put("userState", author.equals(c.userId) ? 1 : author.equals(s.partnerOf(c.userId)) ? 2 : 0);
                 r.put("isOtherUser", !author.equals(c.userId));
                 Map<String, Object> u = s.user(author);
                 if (u != null) {
@@ -762,11 +764,24 @@ final class Rules {
             }
             for (String k : new String[]{"cPictures", "cLink"}) {
                 String v = String.valueOf(row.get(k));
-                row.put(k, v.isEmpty() || v.contains("://") ? v : ServerStandIn.baseUrl() + v);
+                row.put(k, v.isEmpty() || v.contains("://") ? v : stored(v));
             }
             out.add(row);
         }
         return out;
+    }
+
+    /** A data file (data/<key>) put in storage once, answered as its link on this server. */
+    static String stored(String key) {
+        if (ServerStandIn.STORE.upload(key) == null) {
+            Path dir = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data"));
+            try {
+                ServerStandIn.STORE.putUpload(key, Files.readAllBytes(dir.resolve(key)));
+            } catch (IOException x) {
+                throw new IllegalStateException("server stand-in data file missing: " + dir.resolve(key), x);
+            }
+        }
+        return ServerStandIn.baseUrl() + key;
     }
 
     /** Articles, newest first and paged, with their author's name and avatars, views and hearts (Article_Browse cStatu "0"/"1"). */
@@ -1530,18 +1545,6 @@ final class Rules {
     static final String MENSES_DAYS = "AuntASssistant_ChildTable";
     static final String VOICES = "AuntASssistant_Voice";
 
-    /** A catalogue's picture (a data file): put in storage, answers its link there. */
-    static String dataPicture(String key) {
-        Path file = Paths.get(System.getProperty("mylove.server.data", "stubs/server/data")).resolve(key);
-        if (ServerStandIn.STORE.upload(key) == null) {
-            try {
-                ServerStandIn.STORE.putUpload(key, Files.readAllBytes(file));
-            } catch (IOException x) {
-                throw new IllegalStateException("server stand-in data file missing: " + file, x);
-            }
-        }
-        return ServerStandIn.baseUrl() + key;
-    }
 
     /** The mood catalogue (data file); each picture is put in storage and linked from there. */
     static List<Map<String, Object>> expressions() {
@@ -1551,7 +1554,7 @@ final class Rules {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("ID", o.get("ID").getAsString());
             row.put("cContent", o.get("cContent").getAsString());
-            row.put("cPictureLink", dataPicture(o.get("picture").getAsString()));
+            row.put("cPictureLink", stored(o.get("picture").getAsString()));
             row.put("bDel", false);
             out.add(row);
         }
@@ -1948,7 +1951,7 @@ final class Rules {
             p.put("iRanking", ((Number) p.get("iRanking")).intValue());
             p.put("iQuantity", ((Number) p.get("iQuantity")).intValue());
             p.put("c_Middle_ID", period.get("ID"));
-            p.put("cPrizePicture", dataPicture((String) p.get("cPrizePicture")));
+            p.put("cPrizePicture", stored((String) p.get("cPrizePicture")));
             prizes.add(p);
         }
         Map<String, Object> out = new LinkedHashMap<>();
@@ -2271,12 +2274,13 @@ final class Rules {
     private static final int REPLIES_SHOWN = 2;
 
     private static void social() {
-        // By kind (0 article, 1 forum post, 2 show): the item table, comments, replies and their like tables and keys.
+        // By kind (0 article, 1 forum post, 2 show): the item table, comments, replies and their like tables and keys,
+        // the item's title field and its module in the interaction messages (cCom_Modul).
         String[][] kinds = {
                 {"Article", "Article_Comment", "c_LoveMaster_ID", "Article_Reply", "c_LoveComment_ID",
-                        "Article_CommentAndLike", "c_LoveComment_ID", "Article_ShowQuantity", "c_LoveReply_ID"},
+                        "Article_CommentAndLike", "c_LoveComment_ID", "Article_ShowQuantity", "c_LoveReply_ID", "cArticleTitle", "2"},
                 {"LoveMaster", "LoveComment", "c_LoveMaster_ID", "LoveReply", "c_LoveComment_ID",
-                        "LoveCommentAndLike", "c_LoveComment_ID", "LoveShowQuantity", "c_LoveReply_ID"},
+                        "LoveCommentAndLike", "c_LoveComment_ID", "LoveShowQuantity", "c_LoveReply_ID", "cDescription", "1"},
                 SHOW_COMMENTS};
         for (String[] k : kinds) {
             RULES.put(k[1] + "/ShowCommentAsync", c -> comments(c, k));
@@ -2407,7 +2411,42 @@ final class Rules {
             if (reply ? s.byId(k[1], c.p(k[4])) == null : s.byId(k[0], c.p(k[2])) == null) {
                 throw new ApiError(400, reply ? "评论不存在" : "评论的内容不存在");
             }
+            commentMessages(c, k, reply);
             return comment(c, k, Engine.add(c), reply);
+        }
+    }
+
+    /**
+     * The interaction messages of a comment or reply: one (cStatu "0") to the user it answers (a
+     * comment's item author; a reply's comment author, or with cReplyTpe "1" the author of reply
+     * cRTTTarget) and an @ (cStatu "4") to each user named in cLookingForID.
+     */
+    static void commentMessages(Call c, String[] k, boolean reply) {
+        Store s = ServerStandIn.STORE;
+        Map<String, Object> item = s.byId(k[0], c.p(k[2]));
+        Map<String, Object> target = reply && "1".equals(c.p("cReplyTpe")) ? s.byId(k[3], c.p("cRTTTarget")) : null;
+        Map<String, Object> answered = target != null ? target : reply ? s.byId(k[1], c.p(k[4])) : item;
+        Object title = item == null ? "" : item.get(k[9]);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("cReceiveID", answered.get("_owner"));
+        m.put("cStatu", "0");
+        m.put("cCom_Modul", k[10]);
+        m.put("cCom_Content_id", c.p(k[2]));
+        m.put("Title", title);
+        m.put("cCom_ReplyContent_id", c.p(reply ? "cSTr" : "cSTComment"));
+        m.put("cCom_sjkContent_id", reply ? answered.get(target != null ? "cSTr" : "cSTComment") : "");
+        m.put("cCom_cReplyTpe", reply ? "1" : "0");
+        s.insert("NotificationBar", m, c.user());
+        for (String id : c.p("cLookingForID").split(",")) {
+            if (s.user(id.trim()) != null) {
+                Map<String, Object> at = new LinkedHashMap<>();
+                at.put("cReceiveID", id.trim());
+                at.put("cStatu", "4");
+                at.put("cCom_Modul", k[10]);
+                at.put("cCom_Content_id", c.p(k[2]));
+                at.put("Art_Title", title);
+                s.insert("NotificationBar", at, c.user());
+            }
         }
     }
 
@@ -2591,10 +2630,12 @@ final class Rules {
      *       2 show, 3 post, 4 new follower, 5 commemoration, 6 appointment, 7-9 reminders,
      *       reports, violations), cHome_Correlation_ID what it is about, cHome_Title,
      *       cHome_Description, cHome_Pictures;
-     *   "0" a comment or reply (its receiver's 回复我的, its sender's 我评论的), "4" an @:
-     *       cCom_Modul (0 show, 1 post, 2 article), cCom_Content_id, Title (the commented work),
-     *       cCom_ReplyContent_id (the reply's text), cCom_sjkContent_id (the comment's text),
-     *       cCom_cReplyTpe ("0" a comment with no earlier comment shown), Art_Title (the work @'d in);
+     *   "0" a comment or reply (its receiver's 回复我的, its sender's 我评论的), "4" an @, both
+     *       added by the comment block: cCom_Modul (0 show, 1 post, 2 article), cCom_Content_id,
+     *       Title (the commented work), cCom_ReplyContent_id (the comment's or reply's text),
+     *       cCom_sjkContent_id (the earlier comment's text it answers; its sender reads these two as
+     *       cCom_sjkContent_id and ReplyContent_id), cCom_cReplyTpe ("0" a comment with no earlier
+     *       comment shown), Art_Title (the work @'d in);
      *   "3" a system notice: cSystem_Title, cSystem_Description, cSystem_Statu, cSystem_Html,
      *       cSystem_Pictures.
      * Who read a message is kept under "_read"; listing a family marks what it answers read.
@@ -2666,11 +2707,17 @@ final class Rules {
         synchronized (s) {
             String me = c.user();
             String family = c.p("cStatu");
-            List<Map<String, Object>> rows = messages(me, family, family.equals("0") && c.p("cCommentStatu").equals("1"));
+            boolean mine = family.equals("0") && c.p("cCommentStatu").equals("1");
+            List<Map<String, Object>> rows = messages(me, family, mine);
             if (!family.equals("1")) {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> m : Engine.page(rows, c.params)) {
-                    out.add(shown(m));
+                    Map<String, Object> row = shown(m);
+                    if (mine) {
+                        row.put("cCom_sjkContent_id", m.get("cCom_ReplyContent_id"));
+                        row.put("ReplyContent_id", m.get("cCom_sjkContent_id"));
+                    }
+                    out.add(row);
                     markRead(m, me);
                 }
                 return out;

@@ -1545,7 +1545,6 @@ final class Rules {
     static final String MENSES_DAYS = "AuntASssistant_ChildTable";
     static final String VOICES = "AuntASssistant_Voice";
 
-
     /** The mood catalogue (data file); each picture is put in storage and linked from there. */
     static List<Map<String, Object>> expressions() {
         List<Map<String, Object>> out = new ArrayList<>();

@@ -379,6 +379,7 @@ public class PhotoAlbumRecyclerViewModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onNext(String s) {
                //修改成功  上一页 修改 修改图标
+                cover = topicBean.getUrl();
                 RxBus.getDefault().post(new PhotoAlbumReturnUpadtaEntity(pos,topicBean.getUrl()));
             }
 

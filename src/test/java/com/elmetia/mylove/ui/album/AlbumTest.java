@@ -238,6 +238,17 @@ public class AlbumTest {
         FragmentGoodTimeBinding list = AppScreens.fragmentBinding(albums);
         PhotoAlbumBean shown = ((PhotoAlbumItemViewModel) list.getViewModel().items.get(1).observableList.get(1)).entity.get();
         await("the cover on the album list", () -> url("c1.jpg").equals(shown.getM_LOVE_PhotoAlbum().getCCover()));
+
+        // a later rename keeps the cover just set
+        Couple.tap(page, "管理");
+        Couple.tap(page, "编辑相册");
+        ContainerActivity edit = AppScreens.followContainer(page, EditAlbumFragment.class);
+        FragmentEditAlbumBinding form = AppScreens.fragmentBinding(edit);
+        ((EditText) ((android.view.ViewGroup) form.getRoot()).getChildAt(1)).setText("去旅行");
+        form.save.performClick();
+        await("the edit page closed", edit::isFinishing);
+        assertEquals("去旅行", ServerStandIn.rows("PhotoAlbum").get(0).get("cNarrationPA"));
+        assertEquals(url("c1.jpg"), ServerStandIn.rows("PhotoAlbum").get(0).get("cCover"));
     }
 
     @Test

@@ -110,6 +110,7 @@ public class LoginTest {
 
     @Test
     public void theFormIsCheckedBeforeAnythingIsSent() {
+        AppScreens.codeButtonHoldsItsWord(login, screen.codeSend);
         screen.phoneEt.setText("1380000");
         screen.codeSend.performClick();
         assertEquals("请输入正确的手机号！", ShadowToast.getTextOfLatestToast());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.databinding.FragmentAccountSecurityBinding;
@@ -47,7 +46,7 @@ public class AccountSecurityTest {
         bundle.putInt("state", state);
         ContainerActivity page = AppScreens.container(MobilePhoneVerificationFragment.class, bundle);
         FragmentMobilePhoneVerificationBinding form = AppScreens.fragmentBinding(page);
-        codeButtonHoldsItsWord(page, form.codeSend);
+        AppScreens.codeButtonHoldsItsWord(page, form.codeSend);
         form.submit.performClick();
         assertEquals("验证码不能为空！", ShadowToast.getTextOfLatestToast());
         form.codeSend.performClick();
@@ -59,13 +58,6 @@ public class AccountSecurityTest {
         form.codeEt.setText(code);
         form.submit.performClick();
         return page;
-    }
-
-    /** The code button's word keeps clear of its round ends (a quarter of its height on each side). */
-    private static void codeButtonHoldsItsWord(Activity page, TextView button) {
-        AppScreens.layOut(page);
-        float word = button.getPaint().measureText(button.getText().toString());
-        assertTrue(button.getWidth() + " px for " + word, button.getWidth() >= word + button.getHeight() / 2f);
     }
 
     private static void backAtTheLogin(Activity page) {
@@ -97,7 +89,7 @@ public class AccountSecurityTest {
         ContainerActivity page = AppScreens.followContainer(check, UpdataPhoneFragment.class);
         assertTrue(check.isFinishing());
         FragmentUpdataPhoneBinding form = AppScreens.fragmentBinding(page);
-        codeButtonHoldsItsWord(page, form.codeSend);
+        AppScreens.codeButtonHoldsItsWord(page, form.codeSend);
         form.codeSend.performClick();
         await("the code filled in", () -> form.codeEt.getText().length() == 6);
 

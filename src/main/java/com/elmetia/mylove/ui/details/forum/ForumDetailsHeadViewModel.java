@@ -98,9 +98,9 @@ public class ForumDetailsHeadViewModel extends MultiItemViewModel<ForumDetailsVi
         }
 
         if (item.isIFAttention()){
-            followRes.set(R.mipmap.icon_follow_state_1);
+            followRes.set(R.mipmap.icon_follow_state_1_word);
         }else{
-            followRes.set(R.mipmap.icon_follow_state_0);
+            followRes.set(R.mipmap.icon_follow_state_0_word);
         }
     }
 
@@ -131,9 +131,9 @@ public class ForumDetailsHeadViewModel extends MultiItemViewModel<ForumDetailsVi
                     followState.setFollow(entity.get().isIFAttention());
                     viewModel.setFollow(followState);
                     if (entity.get().isIFAttention()){
-                        followRes.set(R.mipmap.icon_follow_state_1);
+                        followRes.set(R.mipmap.icon_follow_state_1_word);
                     }else{
-                        followRes.set(R.mipmap.icon_follow_state_0);
+                        followRes.set(R.mipmap.icon_follow_state_0_word);
                     }
                 }else{
                     ToastUtils.showShort("比个心♥");

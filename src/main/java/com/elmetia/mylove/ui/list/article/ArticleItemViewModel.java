@@ -46,9 +46,9 @@ public class ArticleItemViewModel extends MultiItemViewModel {
         this.entity.set(entity);
         // The isbIFLogin flag picks the red icon over the plain collect icon.
         if (entity.isbIFLogin()) {
-            collimg.set(R.mipmap.icon_give_the_thumbs_up_red);
+            collimg.set(R.mipmap.icon_like_red_word);
         } else {
-            collimg.set(R.mipmap.icon_article_coll);
+            collimg.set(R.mipmap.icon_article_coll_word);
         }
         coverholderRes.set(R.mipmap.icon_placeholder_2x1);
         this.repository = repository;

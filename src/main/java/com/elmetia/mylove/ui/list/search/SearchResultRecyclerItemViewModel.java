@@ -127,15 +127,15 @@ public class SearchResultRecyclerItemViewModel extends MultiItemViewModel<Search
         }
         //是否关注
         if (bean.isAttention()){
-            followRes.set(R.mipmap.icon_follow_state_1);
+            followRes.set(R.mipmap.icon_follow_state_1_word);
         }else {
-            followRes.set(R.mipmap.icon_follow_state_0);
+            followRes.set(R.mipmap.icon_follow_state_0_word);
         }
         //是否点赞
         if (bean.isBIFLogin()){
-            likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
+            likeRes.set(R.mipmap.icon_like_red_word);
         }else {
-            likeRes.set(R.mipmap.icon_love_hollow_black);
+            likeRes.set(R.mipmap.icon_like_black_word);
         }
     }
 
@@ -150,9 +150,9 @@ public class SearchResultRecyclerItemViewModel extends MultiItemViewModel<Search
             followStateEntity.setFollow(entity.get().isAttention());
             viewModel.onFollowClick(followStateEntity);
             if (entity.get().isAttention()){
-                followRes.set(R.mipmap.icon_follow_state_1);
+                followRes.set(R.mipmap.icon_follow_state_1_word);
             }else {
-                followRes.set(R.mipmap.icon_follow_state_0);
+                followRes.set(R.mipmap.icon_follow_state_0_word);
             }
         }
     });
@@ -166,12 +166,12 @@ public class SearchResultRecyclerItemViewModel extends MultiItemViewModel<Search
             entity.get().setBIFLogin(!entity.get().isBIFLogin());
 
             if (entity.get().isBIFLogin()){
-                likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
+                likeRes.set(R.mipmap.icon_like_red_word);
                 // The count must be a decimal integer string, or parseInt throws
                 // NumberFormatException.
                 entity.get().setGivehumbsUpCount(Integer.parseInt(entity.get().getGivehumbsUpCount())+1+"");
             }else {
-                likeRes.set(R.mipmap.icon_love_hollow_black);
+                likeRes.set(R.mipmap.icon_like_black_word);
                 entity.get().setGivehumbsUpCount(Integer.parseInt(entity.get().getGivehumbsUpCount())+0+"");
             }
             LikeStateEntity likeStateEntity=new LikeStateEntity();

@@ -156,7 +156,7 @@ public class ShowPlayerTest {
         page.findViewById(R.id.like).performClick();
         page.findViewById(R.id.follow).performClick();
         assertEquals("1", ((TextView) page.findViewById(R.id.like_num)).getText().toString());
-        assertEquals(R.mipmap.icon_follow_mark_show_yes, shadowOf(((ImageView) page.findViewById(R.id.follow)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_follow_mark_show_yes_word, shadowOf(((ImageView) page.findViewById(R.id.follow)).getDrawable()).getCreatedFromResId());
         player.pause().resume();
         AppScreens.await("the like and the follow", () -> ShowFeedTest.rows("ThumbsUp", "cSCID", show) == 1
                 && ShowFeedTest.rows("FriendsAttention", "cAttentionID", AppScreens.userId("13900000002")) == 1);
@@ -178,7 +178,7 @@ public class ShowPlayerTest {
         ActivityController<ContainerActivity> again = player("看海");
         page = playing(again.get(), "看海");
         assertEquals("1", ((TextView) page.findViewById(R.id.like_num)).getText().toString());
-        assertEquals(R.mipmap.icon_follow_mark_show_yes, shadowOf(((ImageView) page.findViewById(R.id.follow)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.mipmap.icon_follow_mark_show_yes_word, shadowOf(((ImageView) page.findViewById(R.id.follow)).getDrawable()).getCreatedFromResId());
         // the record button starts a show of one's own
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         AppScreens.await("the account synced", () -> Injection.provideDemoRepository().getDaoUserDate() != null);

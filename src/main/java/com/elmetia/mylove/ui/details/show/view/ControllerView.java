@@ -132,7 +132,7 @@ public class ControllerView extends ConstraintLayout implements View.OnClickList
 
     public void setAttentionImg() {
         if (viewModel.entity.get().isIFAttention()) {
-            binding.follow.setImageResource(R.mipmap.icon_follow_mark_show_yes);
+            binding.follow.setImageResource(R.mipmap.icon_follow_mark_show_yes_word);
         } else {
             binding.follow.setImageResource(R.mipmap.icon_follow_mark_show_no);
         }
@@ -159,7 +159,7 @@ public class ControllerView extends ConstraintLayout implements View.OnClickList
     }
     public void like() {
         if (viewModel.entity.get().isBIFLogin()) {
-            binding.like.setImageResource(R.mipmap.icon_give_the_thumbs_up_red);
+            binding.like.setImageResource(R.mipmap.icon_show_like_word_red);
         } else {
             binding.like.setImageResource(R.mipmap.icon_like_mark_show_white);
         }

@@ -57,11 +57,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 // A true value shows the password as plain text; false masks it again.
                 if (viewModel.uc.pSwitchEvent.getValue()) {
                     //显示密码
-                    binding.passHide.setImageResource(R.mipmap.icon_login_showpass_word);
+                    binding.passHide.setImageResource(R.mipmap.icon_login_showpass);
                     binding.passEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     //隐藏密码
-                    binding.passHide.setImageResource(R.mipmap.icon_login_hidepass_word);
+                    binding.passHide.setImageResource(R.mipmap.icon_login_hidepass);
                     binding.passEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }

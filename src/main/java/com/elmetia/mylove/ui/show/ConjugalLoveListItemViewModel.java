@@ -75,9 +75,9 @@ public class ConjugalLoveListItemViewModel extends MultiItemViewModel <ConjugalL
             entity.get().setIFthumbsup(!entity.get().isIFthumbsup());
             //点赞
             if (entity.get().isIFthumbsup()) {
-                likeRes.set(R.mipmap.icon_show_like_word_red);
+                likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
             } else {
-                likeRes.set(R.mipmap.icon_show_like_word_black);
+                likeRes.set(R.mipmap.icon_love_hollow_black);
             }
 
             LikeStateEntity stateEntity = new LikeStateEntity();
@@ -151,9 +151,9 @@ public class ConjugalLoveListItemViewModel extends MultiItemViewModel <ConjugalL
         }
         //点赞
         if (entity.isIFthumbsup()) {
-            likeRes.set(R.mipmap.icon_show_like_word_red);
+            likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
         } else {
-            likeRes.set(R.mipmap.icon_show_like_word_black);
+            likeRes.set(R.mipmap.icon_love_hollow_black);
         }
     }
 }

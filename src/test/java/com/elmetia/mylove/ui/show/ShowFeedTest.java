@@ -121,7 +121,7 @@ public class ShowFeedTest {
         // a like shows at once and is sent when the screen pauses; the card then counts it
         card.findViewById(R.id.love).performClick();
         FollowShowItemViewModel item = (FollowShowItemViewModel) following.observableList.get(0);
-        assertEquals(Integer.valueOf(R.mipmap.icon_show_like_word_red), item.likeRes.get());
+        assertEquals(Integer.valueOf(R.mipmap.icon_give_the_thumbs_up_red), item.likeRes.get());
         screen.pause().resume();
         AppScreens.await("the like", () -> rows("ThumbsUp", "cSCID", show) == 1);
         following.onRefreshCommand.execute();

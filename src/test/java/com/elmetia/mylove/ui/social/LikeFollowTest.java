@@ -56,10 +56,10 @@ public class LikeFollowTest {
         SearchResultViewModel[] vm = new SearchResultViewModel[1];
         ActivityController<ContainerActivity> page = search(vm);
         row(vm[0], 0).onItemFollowCommand.execute();
-        assertEquals(R.mipmap.icon_follow_state_1_word, (int) row(vm[0], 0).followRes.get());
+        assertEquals(R.mipmap.icon_follow_state_1, (int) row(vm[0], 0).followRes.get());
         for (int i = 1; i <= 3; i++) {
             row(vm[0], i).onLikeClickCommand.execute();
-            assertEquals(R.mipmap.icon_like_red_word, (int) row(vm[0], i).likeRes.get());
+            assertEquals(R.mipmap.icon_give_the_thumbs_up_red, (int) row(vm[0], i).likeRes.get());
         }
         page.pause();
         AppScreens.await("likes and the follow sent", () -> ServerStandIn.rows("FriendsAttention").size() == 1
@@ -81,13 +81,13 @@ public class LikeFollowTest {
         // searched again: followed and liked; then all taken back
         page.destroy();
         page = search(vm);
-        assertEquals(R.mipmap.icon_follow_state_1_word, (int) row(vm[0], 0).followRes.get());
+        assertEquals(R.mipmap.icon_follow_state_1, (int) row(vm[0], 0).followRes.get());
         assertEquals("2", row(vm[0], 2).entity.get().getGivehumbsUpCount());
         row(vm[0], 0).onItemFollowCommand.execute();
         for (int i = 1; i <= 3; i++) {
-            assertEquals(R.mipmap.icon_like_red_word, (int) row(vm[0], i).likeRes.get());
+            assertEquals(R.mipmap.icon_give_the_thumbs_up_red, (int) row(vm[0], i).likeRes.get());
             row(vm[0], i).onLikeClickCommand.execute();
-            assertEquals(R.mipmap.icon_like_black_word, (int) row(vm[0], i).likeRes.get());
+            assertEquals(R.mipmap.icon_love_hollow_black, (int) row(vm[0], i).likeRes.get());
         }
         page.pause();
         AppScreens.await("likes and the follow taken back", () -> ServerStandIn.rows("FriendsAttention").isEmpty()
@@ -118,7 +118,7 @@ public class LikeFollowTest {
         row.onLikeCommand.execute();
         row.observableList.get(0).onLikeCommand.execute();
         assertEquals("1", row.likeNum.get());
-        assertEquals(R.mipmap.icon_comm_like_red_word, (int) row.likeholder.get());
+        assertEquals(R.mipmap.icon_comm_thumbs_up_red, (int) row.likeholder.get());
         page.pause();
         AppScreens.await("both likes sent", () -> ServerStandIn.rows("LoveCommentAndLike").size() == 1
                 && ServerStandIn.rows("LoveShowQuantity").size() == 1);
@@ -132,7 +132,7 @@ public class LikeFollowTest {
         List<MultiItemViewModel> again = reopen(page, vm);
         CommItemViewModel seen = (CommItemViewModel) again.get(0);
         assertEquals("0", seen.likeNum.get());
-        assertEquals(R.mipmap.icon_comm_like_red_word, (int) seen.observableList.get(0).likeholder.get());
+        assertEquals(R.mipmap.icon_comm_thumbs_up_red, (int) seen.observableList.get(0).likeholder.get());
     }
 
     static List<MultiItemViewModel> reopen(ActivityController<ContainerActivity> page, SearchResultViewModel[] vm) throws Exception {

@@ -193,9 +193,9 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
                         switch (bean.getUserState()) {
                             case 0:
                                 if (bean.isIFAttention()) {
-                                    followRes.set(R.mipmap.icon_follow_state_1_word);
+                                    followRes.set(R.mipmap.icon_follow_state_1);
                                 } else {
-                                    followRes.set(R.mipmap.icon_follow_state_0_word);
+                                    followRes.set(R.mipmap.icon_follow_state_0);
                                 }
                                 break;
                             case 1:
@@ -206,9 +206,9 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
                                 break;
                         }
                         if (bean.isbIFLogin()) {
-                            likeholder.set(R.mipmap.icon_like_red_word);
+                            likeholder.set(R.mipmap.icon_give_the_thumbs_up_red);
                         } else {
-                            likeholder.set(R.mipmap.icon_like_black_word);
+                            likeholder.set(R.mipmap.icon_love_hollow_black);
                         }
                         entity.set(bean);
                         MultiItemViewModel viewModel = new ArticleDetailsHeadViewModel(ArticleDetailsViewModel.this,
@@ -449,7 +449,7 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
         }
     });
 
-    public ObservableField<Integer> likeholder = new ObservableField<>(R.mipmap.icon_like_black_word);
+    public ObservableField<Integer> likeholder = new ObservableField<>(R.mipmap.icon_love_hollow_black);
 
     public BindingCommand onLikeCommand = new BindingCommand(new BindingAction() {
         @Override
@@ -458,9 +458,9 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
             // on the next onPause.
             entity.get().setbIFLogin(!entity.get().isbIFLogin());
             if (entity.get().isbIFLogin()) {
-                likeholder.set(R.mipmap.icon_like_red_word);
+                likeholder.set(R.mipmap.icon_give_the_thumbs_up_red);
             } else {
-                likeholder.set(R.mipmap.icon_like_black_word);
+                likeholder.set(R.mipmap.icon_love_hollow_black);
             }
             LikeStateEntity stateEntity = new LikeStateEntity();
             stateEntity.setState(0);
@@ -500,9 +500,9 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
             stateEntity.setFollow(entity.get().isIFAttention());
             setFollow(stateEntity);
             if (entity.get().isIFAttention()) {
-                followRes.set(R.mipmap.icon_follow_state_1_word);
+                followRes.set(R.mipmap.icon_follow_state_1);
             } else {
-                followRes.set(R.mipmap.icon_follow_state_0_word);
+                followRes.set(R.mipmap.icon_follow_state_0);
             }
         }
     });

@@ -98,9 +98,9 @@ public class ForumDetailsHeadViewModel extends MultiItemViewModel<ForumDetailsVi
         }
 
         if (item.isIFAttention()){
-            followRes.set(R.mipmap.icon_follow_state_1_word);
+            followRes.set(R.mipmap.icon_follow_state_1);
         }else{
-            followRes.set(R.mipmap.icon_follow_state_0_word);
+            followRes.set(R.mipmap.icon_follow_state_0);
         }
     }
 
@@ -131,9 +131,9 @@ public class ForumDetailsHeadViewModel extends MultiItemViewModel<ForumDetailsVi
                     followState.setFollow(entity.get().isIFAttention());
                     viewModel.setFollow(followState);
                     if (entity.get().isIFAttention()){
-                        followRes.set(R.mipmap.icon_follow_state_1_word);
+                        followRes.set(R.mipmap.icon_follow_state_1);
                     }else{
-                        followRes.set(R.mipmap.icon_follow_state_0_word);
+                        followRes.set(R.mipmap.icon_follow_state_0);
                     }
                 }else{
                     ToastUtils.showShort("比个心♥");

@@ -168,7 +168,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
         }
     });
 
-    public ObservableField<Integer> likeholder = new ObservableField<>(R.mipmap.icon_like_black_word);
+    public ObservableField<Integer> likeholder = new ObservableField<>(R.mipmap.icon_love_hollow_black);
     public BindingCommand onLikeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -176,9 +176,9 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
             // the page pauses.
             entity.get().setBIFLogin(!entity.get().isBIFLogin());
             if (entity.get().isBIFLogin()) {
-                likeholder.set(R.mipmap.icon_like_red_word);
+                likeholder.set(R.mipmap.icon_give_the_thumbs_up_red);
             } else {
-                likeholder.set(R.mipmap.icon_like_black_word);
+                likeholder.set(R.mipmap.icon_love_hollow_black);
             }
             LikeStateEntity stateEntity = new LikeStateEntity();
             stateEntity.setState(1);
@@ -420,9 +420,9 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                     bean.setUserState(2);
                 }
                 if (bean.isBIFLogin()) {
-                    likeholder.set(R.mipmap.icon_like_red_word);
+                    likeholder.set(R.mipmap.icon_give_the_thumbs_up_red);
                 } else {
-                    likeholder.set(R.mipmap.icon_like_black_word);
+                    likeholder.set(R.mipmap.icon_love_hollow_black);
                 }
                 entity.set(bean);
                 MultiItemViewModel viewModel = new ForumDetailsHeadViewModel(ForumDetailsViewModel.this, bean);

@@ -53,7 +53,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
     public ObservableField<TopicBean> entity = new ObservableField<>();
     public ObservableField<Integer> coverholderRes = new ObservableField<>(R.mipmap.icon_placeholder_topic_video);
-    public ObservableField<Integer> followholderRes = new ObservableField<>(R.mipmap.icon_follow_state_0_word);
+    public ObservableField<Integer> followholderRes = new ObservableField<>(R.mipmap.icon_follow_state_0);
     public ObservableList<TopicDetailsVPItemViewModel> items = new ObservableArrayList<>();
     /**
      * Every page is bound to the same layout.
@@ -219,9 +219,9 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
             }
             // The icon follows the new flag at once, without waiting for either request.
             if (entity.get().isIFTopicDisplay()) {
-                followholderRes.set(R.mipmap.icon_follow_state_1_word);
+                followholderRes.set(R.mipmap.icon_follow_state_1);
             } else {
-                followholderRes.set(R.mipmap.icon_follow_state_0_word);
+                followholderRes.set(R.mipmap.icon_follow_state_0);
             }
         }
     });
@@ -260,9 +260,9 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                         bean.setState(state);
                         entity.set(bean);
                         if (bean.isIFTopicDisplay()) {
-                            followholderRes.set(R.mipmap.icon_follow_state_1_word);
+                            followholderRes.set(R.mipmap.icon_follow_state_1);
                         } else {
-                            followholderRes.set(R.mipmap.icon_follow_state_0_word);
+                            followholderRes.set(R.mipmap.icon_follow_state_0);
                         }
                     }
 

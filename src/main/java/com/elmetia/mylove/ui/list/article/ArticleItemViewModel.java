@@ -46,7 +46,7 @@ public class ArticleItemViewModel extends MultiItemViewModel {
         this.entity.set(entity);
         // The isbIFLogin flag picks the red icon over the plain collect icon.
         if (entity.isbIFLogin()) {
-            collimg.set(R.mipmap.icon_like_red_word);
+            collimg.set(R.mipmap.icon_give_the_thumbs_up_red);
         } else {
             collimg.set(R.mipmap.icon_article_coll_word);
         }

@@ -31,7 +31,7 @@ public class CommReplyItemViewModel extends MultiItemViewModel {//entity 为Comm
     public ObservableField<CommBean> entity = new ObservableField<>();
     public ObservableField<List<SectionalSurveyBean>> spanListObs = new ObservableField<>();
     public ObservableField<Integer> coverholderAvatar = new ObservableField<>(R.mipmap.icon_register_perfect_avatar);//头像
-    public ObservableField<Integer> likeholder = new ObservableField<>(R.mipmap.icon_comm_like_gary_word);//点赞图标
+    public ObservableField<Integer> likeholder = new ObservableField<>(R.mipmap.icon_comm_thumbs_up_gary);//点赞图标
     public ObservableField<String> likeNum = new ObservableField<>("0");//点赞数
     public ObservableField<Integer> authorLikeVis = new ObservableField<>(View.GONE);//被赞
     public ObservableField<Integer> authorVis = new ObservableField<>(View.GONE);//作者
@@ -63,10 +63,10 @@ public class CommReplyItemViewModel extends MultiItemViewModel {//entity 为Comm
             entity.get().setbIFLogin(!entity.get().isbIFLogin());
             if (entity.get().isbIFLogin()) {
                 entity.get().setSpecificHcOunt(entity.get().getSpecificHcOunt() + 1);
-                likeholder.set(R.mipmap.icon_comm_like_red_word);
+                likeholder.set(R.mipmap.icon_comm_thumbs_up_red);
             } else {
                 entity.get().setSpecificHcOunt(entity.get().getSpecificHcOunt() - 1);
-                likeholder.set(R.mipmap.icon_comm_like_gary_word);
+                likeholder.set(R.mipmap.icon_comm_thumbs_up_gary);
             }
             likeNum.set("" + entity.get().getSpecificHcOunt());
             LikeStateEntity likeStateEntity = new LikeStateEntity();
@@ -110,9 +110,9 @@ public class CommReplyItemViewModel extends MultiItemViewModel {//entity 为Comm
         }
 
         if (data.isbIFLogin()) {
-            likeholder.set(R.mipmap.icon_comm_like_red_word);
+            likeholder.set(R.mipmap.icon_comm_thumbs_up_red);
         } else {
-            likeholder.set(R.mipmap.icon_comm_like_gary_word);
+            likeholder.set(R.mipmap.icon_comm_thumbs_up_gary);
         }
         likeNum.set(data.getSpecificHcOunt() + "");
 

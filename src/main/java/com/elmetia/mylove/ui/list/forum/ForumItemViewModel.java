@@ -115,9 +115,9 @@ public class ForumItemViewModel extends MultiItemViewModel {
                 followState.setFollow(entity.get().isIFAttention());
                 mOnClickCommandListener.onFollowClick(followState);
                 if (entity.get().isIFAttention()) {
-                    followRes.set(R.mipmap.icon_follow_state_1_word);
+                    followRes.set(R.mipmap.icon_follow_state_1);
                 } else {
-                    followRes.set(R.mipmap.icon_follow_state_0_word);
+                    followRes.set(R.mipmap.icon_follow_state_0);
                 }
             } else {
                 ToastUtils.showShort("比个心♥");
@@ -132,9 +132,9 @@ public class ForumItemViewModel extends MultiItemViewModel {
             //点赞
             entity.get().setBIFLogin(!entity.get().isBIFLogin());
             if (entity.get().isBIFLogin()) {
-                likeRes.set(R.mipmap.icon_like_red_word);
+                likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
             } else {
-                likeRes.set(R.mipmap.icon_like_black_word);
+                likeRes.set(R.mipmap.icon_love_hollow_black);
             }
             LikeStateEntity likeState = new LikeStateEntity();
             likeState.setMainid(entity.get().getM_LOVE_LoveMaster().getID());//ID
@@ -244,15 +244,15 @@ public class ForumItemViewModel extends MultiItemViewModel {
         }
         if (forumBean.isIFAttention()) {
             //已关注
-            followRes.set(R.mipmap.icon_follow_state_1_word);
+            followRes.set(R.mipmap.icon_follow_state_1);
         } else {
-            followRes.set(R.mipmap.icon_follow_state_0_word);
+            followRes.set(R.mipmap.icon_follow_state_0);
         }
         //是否点赞
         if (forumBean.isBIFLogin()) {
-            likeRes.set(R.mipmap.icon_like_red_word);
+            likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
         } else {
-            likeRes.set(R.mipmap.icon_like_black_word);
+            likeRes.set(R.mipmap.icon_love_hollow_black);
         }
 
         // With no likes the avatar pile keeps its space but is hidden. Otherwise the pile's length
@@ -359,9 +359,9 @@ public class ForumItemViewModel extends MultiItemViewModel {
         }
         //赞结果
         if (commFirstBean.isbIFLogin()) {
-            likeFirstCommholder.set(R.mipmap.icon_comm_like_red_word);
+            likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_red);
         } else {
-            likeFirstCommholder.set(R.mipmap.icon_comm_like_gary_word);
+            likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_gary);
         }
         //赞总数
         likeFirstCommNum.set(commFirstBean.getSpecificHcOunt() + "");
@@ -432,9 +432,9 @@ public class ForumItemViewModel extends MultiItemViewModel {
         }
         //赞结果
         if (commSecondBean.isbIFLogin()) {
-            likeSecondholder.set(R.mipmap.icon_comm_like_red_word);
+            likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_red);
         } else {
-            likeSecondholder.set(R.mipmap.icon_comm_like_gary_word);
+            likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_gary);
         }
         //赞总数
         likeSecondCommNum.set(commSecondBean.getSpecificHcOunt() + "");
@@ -509,7 +509,7 @@ public class ForumItemViewModel extends MultiItemViewModel {
     public ObservableField<Integer> coverholderAvatar = new ObservableField<>(R.mipmap.icon_register_perfect_avatar);
     //作者标志
     public ObservableField<Integer> authorFirstVis = new ObservableField<>(View.GONE);
-    public ObservableField<Integer> likeFirstCommholder = new ObservableField<>(R.mipmap.icon_comm_like_gary_word);
+    public ObservableField<Integer> likeFirstCommholder = new ObservableField<>(R.mipmap.icon_comm_thumbs_up_gary);
     public ObservableField<String> timeFirst = new ObservableField<>();
     public ObservableField<Integer> authorFirstCommLikeVis = new ObservableField<>(View.GONE);
     //赞总数
@@ -552,11 +552,11 @@ public class ForumItemViewModel extends MultiItemViewModel {
             if (entity.get().getCommentList().get(0).isbIFLogin()) {
                 //+1
                 entity.get().getCommentList().get(0).setSpecificHcOunt(entity.get().getCommentList().get(0).getSpecificHcOunt() + 1);
-                likeFirstCommholder.set(R.mipmap.icon_comm_like_red_word);
+                likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_red);
             } else {
                 //-1
                 entity.get().getCommentList().get(0).setSpecificHcOunt(entity.get().getCommentList().get(0).getSpecificHcOunt() - 1);
-                likeFirstCommholder.set(R.mipmap.icon_comm_like_gary_word);
+                likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_gary);
             }
             likeFirstCommNum.set(entity.get().getCommentList().get(0).getSpecificHcOunt() + "");
             LikeStateEntity likeState = new LikeStateEntity();
@@ -583,7 +583,7 @@ public class ForumItemViewModel extends MultiItemViewModel {
     public ObservableField<Integer> authorSecondCommLikeVis = new ObservableField<>(View.GONE);
     public ObservableField<List<SectionalSurveyBean>> secondSpanListObs = new ObservableField<>();
     public ObservableField<String> second_comm_content = new ObservableField<>();
-    public ObservableField<Integer> likeSecondholder = new ObservableField<>(R.mipmap.icon_comm_like_gary_word);
+    public ObservableField<Integer> likeSecondholder = new ObservableField<>(R.mipmap.icon_comm_thumbs_up_gary);
     public ObservableField<String> secondAvatarUrl = new ObservableField<>();
     //作者标志
     public ObservableField<Integer> authorSecondVis = new ObservableField<>(View.GONE);
@@ -625,11 +625,11 @@ public class ForumItemViewModel extends MultiItemViewModel {
             if (entity.get().getCommentList().get(1).isbIFLogin()) {
                 //+1
                 entity.get().getCommentList().get(1).setSpecificHcOunt(entity.get().getCommentList().get(1).getSpecificHcOunt() + 1);
-                likeSecondholder.set(R.mipmap.icon_comm_like_red_word);
+                likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_red);
             } else {
                 //-1
                 entity.get().getCommentList().get(1).setSpecificHcOunt(entity.get().getCommentList().get(1).getSpecificHcOunt() - 1);
-                likeSecondholder.set(R.mipmap.icon_comm_like_gary_word);
+                likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_gary);
             }
             likeSecondCommNum.set(entity.get().getCommentList().get(1).getSpecificHcOunt() + "");
             LikeStateEntity likeState = new LikeStateEntity();

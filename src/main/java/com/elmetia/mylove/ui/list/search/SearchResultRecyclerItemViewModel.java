@@ -127,15 +127,15 @@ public class SearchResultRecyclerItemViewModel extends MultiItemViewModel<Search
         }
         //是否关注
         if (bean.isAttention()){
-            followRes.set(R.mipmap.icon_follow_state_1_word);
+            followRes.set(R.mipmap.icon_follow_state_1);
         }else {
-            followRes.set(R.mipmap.icon_follow_state_0_word);
+            followRes.set(R.mipmap.icon_follow_state_0);
         }
         //是否点赞
         if (bean.isBIFLogin()){
-            likeRes.set(R.mipmap.icon_like_red_word);
+            likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
         }else {
-            likeRes.set(R.mipmap.icon_like_black_word);
+            likeRes.set(R.mipmap.icon_love_hollow_black);
         }
     }
 
@@ -150,9 +150,9 @@ public class SearchResultRecyclerItemViewModel extends MultiItemViewModel<Search
             followStateEntity.setFollow(entity.get().isAttention());
             viewModel.onFollowClick(followStateEntity);
             if (entity.get().isAttention()){
-                followRes.set(R.mipmap.icon_follow_state_1_word);
+                followRes.set(R.mipmap.icon_follow_state_1);
             }else {
-                followRes.set(R.mipmap.icon_follow_state_0_word);
+                followRes.set(R.mipmap.icon_follow_state_0);
             }
         }
     });
@@ -166,12 +166,12 @@ public class SearchResultRecyclerItemViewModel extends MultiItemViewModel<Search
             entity.get().setBIFLogin(!entity.get().isBIFLogin());
 
             if (entity.get().isBIFLogin()){
-                likeRes.set(R.mipmap.icon_like_red_word);
+                likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
                 // The count must be a decimal integer string, or parseInt throws
                 // NumberFormatException.
                 entity.get().setGivehumbsUpCount(Integer.parseInt(entity.get().getGivehumbsUpCount())+1+"");
             }else {
-                likeRes.set(R.mipmap.icon_like_black_word);
+                likeRes.set(R.mipmap.icon_love_hollow_black);
                 entity.get().setGivehumbsUpCount(Integer.parseInt(entity.get().getGivehumbsUpCount())+0+"");
             }
             LikeStateEntity likeStateEntity=new LikeStateEntity();

@@ -54,9 +54,9 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
             // without waiting for a response.
             entity.get().setBIFLogin(!entity.get().isBIFLogin());
             if (entity.get().isBIFLogin()) {
-                likeRes.set(R.mipmap.icon_show_like_word_red);
+                likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
             } else {
-                likeRes.set(R.mipmap.icon_show_like_word_black);
+                likeRes.set(R.mipmap.icon_love_hollow_black);
             }
             // This local shadows the entity field, which is why the show is reached through
             // FollowShowItemViewModel.this.entity from here on.
@@ -130,7 +130,7 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
     public ObservableField<String> firstAvatarUrl = new ObservableField<>();//头像url
     public ObservableField<Integer> coverholderAvatar = new ObservableField<>(R.mipmap.icon_register_perfect_avatar);
     public ObservableField<Integer> authorFirstVis = new ObservableField<>(View.GONE);//是不是作者
-    public ObservableField<Integer> likeFirstCommholder = new ObservableField<>(R.mipmap.icon_show_like_word_gary);
+    public ObservableField<Integer> likeFirstCommholder = new ObservableField<>(R.mipmap.icon_comm_thumbs_up_gary);
     public ObservableField<String> timeFirst = new ObservableField<>();//时间
     public ObservableField<Integer> authorFirstCommLikeVis = new ObservableField<>(View.GONE);//是不是博主喜欢
     public ObservableField<String> likeFirstCommNum = new ObservableField<>("0");//喜欢数
@@ -165,10 +165,10 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
             FollowShowItemViewModel.this.entity.get().getCommentList().get(0).setbIFLogin(!FollowShowItemViewModel.this.entity.get().getCommentList().get(0).isbIFLogin());
             if (FollowShowItemViewModel.this.entity.get().getCommentList().get(0).isbIFLogin()) {
                 FollowShowItemViewModel.this.entity.get().getCommentList().get(0).setSpecificHcOunt(FollowShowItemViewModel.this.entity.get().getCommentList().get(0).getSpecificHcOunt() + 1);
-                likeFirstCommholder.set(R.mipmap.icon_show_like_word_red);
+                likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_red);
             } else {
                 FollowShowItemViewModel.this.entity.get().getCommentList().get(0).setSpecificHcOunt(FollowShowItemViewModel.this.entity.get().getCommentList().get(0).getSpecificHcOunt() - 1);
-                likeFirstCommholder.set(R.mipmap.icon_show_like_word_gary);
+                likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_gary);
             }
             // The text is read back from the bean after the update, so the label and the model
             // stay in agreement.
@@ -196,7 +196,7 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
     public ObservableField<Integer> authorSecondCommLikeVis = new ObservableField<>(View.GONE);//是不是博主喜欢
     public ObservableField<List<SectionalSurveyBean>> secondSpanListObs = new ObservableField<>();//第二个评论的评论内容
     public ObservableField<String> second_comm_content = new ObservableField<>();//评论内容
-    public ObservableField<Integer> likeSecondholder = new ObservableField<>(R.mipmap.icon_show_like_word_gary);
+    public ObservableField<Integer> likeSecondholder = new ObservableField<>(R.mipmap.icon_comm_thumbs_up_gary);
     public ObservableField<String> secondAvatarUrl = new ObservableField<>();
     public ObservableField<Integer> authorSecondVis = new ObservableField<>(View.GONE);
     public ObservableField<String> timeSecond = new ObservableField<>();//时间
@@ -233,10 +233,10 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
             FollowShowItemViewModel.this.entity.get().getCommentList().get(1).setbIFLogin(!FollowShowItemViewModel.this.entity.get().getCommentList().get(1).isbIFLogin());
             if (FollowShowItemViewModel.this.entity.get().getCommentList().get(1).isbIFLogin()) {
                 FollowShowItemViewModel.this.entity.get().getCommentList().get(1).setSpecificHcOunt(FollowShowItemViewModel.this.entity.get().getCommentList().get(1).getSpecificHcOunt() + 1);
-                likeSecondholder.set(R.mipmap.icon_show_like_word_red);
+                likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_red);
             } else {
                 FollowShowItemViewModel.this.entity.get().getCommentList().get(1).setSpecificHcOunt(FollowShowItemViewModel.this.entity.get().getCommentList().get(1).getSpecificHcOunt() - 1);
-                likeSecondholder.set(R.mipmap.icon_show_like_word_gary);
+                likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_gary);
             }
             likeSecondCommNum.set(FollowShowItemViewModel.this.entity.get().getCommentList().get(1).getSpecificHcOunt() + "");
             LikeStateEntity entity = new LikeStateEntity();
@@ -293,9 +293,9 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
             visTopic.set(View.INVISIBLE);
         }
         if (entity.isBIFLogin()) {
-            likeRes.set(R.mipmap.icon_show_like_word_red);
+            likeRes.set(R.mipmap.icon_give_the_thumbs_up_red);
         } else {
-            likeRes.set(R.mipmap.icon_show_like_word_black);
+            likeRes.set(R.mipmap.icon_love_hollow_black);
         }
         // The listener is assigned before initComm. The spans built there read this field only
         // when tapped, never while they are being built.
@@ -384,9 +384,9 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
         }
         //喜欢
         if (first.isbIFLogin()) {
-            likeFirstCommholder.set(R.mipmap.icon_show_like_word_red);
+            likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_red);
         } else {
-            likeFirstCommholder.set(R.mipmap.icon_show_like_word_gary);
+            likeFirstCommholder.set(R.mipmap.icon_comm_thumbs_up_gary);
         }
         //喜欢数
         likeFirstCommNum.set(first.getSpecificHcOunt() + "");
@@ -457,9 +457,9 @@ public class FollowShowItemViewModel extends MultiItemViewModel<MainShowViewMode
             authorSecondVis.set(View.GONE);
         }
         if (second.isbIFLogin()) {
-            likeSecondholder.set(R.mipmap.icon_show_like_word_red);
+            likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_red);
         } else {
-            likeSecondholder.set(R.mipmap.icon_show_like_word_gary);
+            likeSecondholder.set(R.mipmap.icon_comm_thumbs_up_gary);
         }
         likeSecondCommNum.set(second.getSpecificHcOunt() + "");
         List<SectionalSurveyBean> llSecond = new ArrayList<>();

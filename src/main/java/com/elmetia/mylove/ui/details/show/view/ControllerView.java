@@ -159,7 +159,7 @@ public class ControllerView extends ConstraintLayout implements View.OnClickList
     }
     public void like() {
         if (viewModel.entity.get().isBIFLogin()) {
-            binding.like.setImageResource(R.mipmap.icon_show_like_word_red);
+            binding.like.setImageResource(R.mipmap.icon_give_the_thumbs_up_red);
         } else {
             binding.like.setImageResource(R.mipmap.icon_like_mark_show_white);
         }

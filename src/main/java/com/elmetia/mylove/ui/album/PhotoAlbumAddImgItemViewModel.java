@@ -35,7 +35,7 @@ public class PhotoAlbumAddImgItemViewModel extends MultiItemViewModel<PhotoAlbum
     public PhotoAlbumAddImgItemViewModel(@NonNull PhotoAlbumRecyclerViewModel viewModel,int albumNum) {
         super(viewModel);
         this.albumNum = albumNum;
-        coverholderRes.set(R.mipmap.icon_album_photo_img_add);
+        coverholderRes.set(R.mipmap.icon_add_photo_word);
         this.num.set(albumNum + "/" + 500);
     }
 

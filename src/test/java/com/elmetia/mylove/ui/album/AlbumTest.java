@@ -95,6 +95,13 @@ public class AlbumTest {
         return page;
     }
 
+    /** The album's edit page, from 管理 → 编辑相册. */
+    private static ContainerActivity edit(ContainerActivity page) {
+        Couple.tap(page, "管理");
+        Couple.tap(page, "编辑相册");
+        return AppScreens.followContainer(page, EditAlbumFragment.class);
+    }
+
     private static RecyclerView photos(ContainerActivity page) {
         FragmentPhotoAlbumBinding screen = AppScreens.fragmentBinding(page);
         return Couple.rows(page, screen.recyclerview);
@@ -240,9 +247,7 @@ public class AlbumTest {
         await("the cover on the album list", () -> url("c1.jpg").equals(shown.getM_LOVE_PhotoAlbum().getCCover()));
 
         // a later rename keeps the cover just set
-        Couple.tap(page, "管理");
-        Couple.tap(page, "编辑相册");
-        ContainerActivity edit = AppScreens.followContainer(page, EditAlbumFragment.class);
+        ContainerActivity edit = edit(page);
         FragmentEditAlbumBinding form = AppScreens.fragmentBinding(edit);
         ((EditText) ((android.view.ViewGroup) form.getRoot()).getChildAt(1)).setText("去旅行");
         form.save.performClick();
@@ -259,9 +264,7 @@ public class AlbumTest {
         ContainerActivity albums = albums();
         await("the albums", () -> albumNames(albums).equals(Arrays.asList("2/10", "日常", "旅行")));
         ContainerActivity page = open(albums, "旅行");
-        Couple.tap(page, "管理");
-        Couple.tap(page, "编辑相册");
-        ContainerActivity edit = AppScreens.followContainer(page, EditAlbumFragment.class);
+        ContainerActivity edit = edit(page);
         FragmentEditAlbumBinding form = AppScreens.fragmentBinding(edit);
 
         form.save.performClick();
@@ -276,9 +279,7 @@ public class AlbumTest {
         await("the pinned album first", () -> albumNames(albums).equals(Arrays.asList("2/10", "去海边", "日常")));
 
         ContainerActivity reopened = open(albums, "去海边");
-        Couple.tap(reopened, "管理");
-        Couple.tap(reopened, "编辑相册");
-        ContainerActivity again = AppScreens.followContainer(reopened, EditAlbumFragment.class);
+        ContainerActivity again = edit(reopened);
         Couple.tap(again, "删除相册");
         AppScreens.await("the confirmation", () -> true);
         assertTrue(AppScreens.windowShows("是否要删除该相册并清除里面所有照片"));

@@ -95,7 +95,7 @@ public class AppApplication extends BaseApplication {
 
         //非深色模式
         default:
-          if (QDSkinManager.getCurrentSkin() == 2) {
+          if (QDSkinManager.getCurrentSkin() == 1) {
             QDSkinManager.changeSkin(2);
           }
           break;

@@ -70,7 +70,7 @@ public class AppointmentData {
     }
 
     public String getCAgreement() {
-        return getCAgreedQuantityStr() + cAgreement;
+        return cAgreement;
     }
 
     public void setCAgreement(String cAgreement) {

@@ -26,6 +26,8 @@ public class GreenDaoDataSourceImpl implements GreenDaoDataSource {
 
     private DaoSession daoSession;
 
+    private DaoMaster.DevOpenHelper devOpenHelper;
+
     /**
      * volatile is required for the double-checked lock in getInstance, so other threads never see
      * a partly built instance.
@@ -48,11 +50,15 @@ public class GreenDaoDataSourceImpl implements GreenDaoDataSource {
     }
 
     /**
-     * This only drops the reference. The next getInstance call builds a new instance with its own
-     * open helper and session.
+     * This drops the reference and closes its open helper. The next getInstance call builds a new
+     * instance with its own open helper and session.
      */
     public static void destroyInstance(){
+        GreenDaoDataSourceImpl old = INSTANCE;
         INSTANCE=null;
+        if (old != null){
+            old.devOpenHelper.close();
+        }
     }
 
     /**
@@ -61,7 +67,7 @@ public class GreenDaoDataSourceImpl implements GreenDaoDataSource {
      * when the schema version changes, so stored rows do not survive such an upgrade.
      */
     private GreenDaoDataSourceImpl() {
-        DaoMaster.DevOpenHelper devOpenHelper = new DaoMaster.DevOpenHelper(Utils.getContext(),DB_NAME);
+        devOpenHelper = new DaoMaster.DevOpenHelper(Utils.getContext(),DB_NAME);
         SQLiteDatabase db = devOpenHelper.getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(db);
         daoSession = daoMaster.newSession();

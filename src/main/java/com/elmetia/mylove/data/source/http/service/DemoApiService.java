@@ -985,7 +985,7 @@ public interface DemoApiService {
      * 文章内容举报提交
      */
     @FormUrlEncoded
-    @POST("/api/v1/Article_ShowReport/AddRightsNewAsync")
+    @POST("/api/v1/Article_ShowReport/AddNewAsync")
     Observable<BaseResponse<String>> addContentArticleReport(@Field("c_LoveContentReport_ID") String c_LoveContentReport_ID, @Field("cOtherDescription") String cOtherDescription,
                                                              @Field("c_LoveMaster_ID") String c_LoveMaster_ID, @Field("Pic") String[] Pic);
 

@@ -117,6 +117,10 @@ public class NewVersionFoundViewModel extends BaseViewModel {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 ToastUtils.showShort("文件下载失败！");
+                tipVis.set(View.VISIBLE);
+                tipUpdataVis.set(View.VISIBLE);
+                zbVis.set(View.VISIBLE);
+                downloadProgressVis.set(View.GONE);
             }
         });
     }

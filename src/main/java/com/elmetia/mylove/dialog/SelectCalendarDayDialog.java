@@ -63,7 +63,7 @@ public class SelectCalendarDayDialog implements CalendarView.OnCalendarSelectLis
         c.setTime(d);
         // java.util.Calendar 的月份从 0 开始，日历控件的月份从 1 开始
         editBinding.calendarView.setRange(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH) + 1, c.get(java.util.Calendar.DAY_OF_MONTH),
-                mYear, editBinding.calendarView.getCurMonth(), editBinding.calendarView.getCurDay());
+                editBinding.calendarView.getCurYear(), editBinding.calendarView.getCurMonth(), editBinding.calendarView.getCurDay());
     }
 
     @Override

@@ -77,10 +77,10 @@ public class SelectCalendarDialog implements CalendarView.OnCalendarSelectListen
         popup.show(view);
         switch (type) {
             case 0:
-                editBinding.calendarView.setRange(mYear - 40, editBinding.calendarView.getCurMonth(), editBinding.calendarView.getCurDay(),
-                        mYear, editBinding.calendarView.getCurMonth(), editBinding.calendarView.getCurDay());
-                editBinding.yearPicke.setEndYear(mYear);
-                editBinding.yearPicke.setStartYear(mYear - 40);
+                editBinding.calendarView.setRange(editBinding.calendarView.getCurYear() - 40, editBinding.calendarView.getCurMonth(), editBinding.calendarView.getCurDay(),
+                        editBinding.calendarView.getCurYear(), editBinding.calendarView.getCurMonth(), editBinding.calendarView.getCurDay());
+                editBinding.yearPicke.setEndYear(editBinding.calendarView.getCurYear());
+                editBinding.yearPicke.setStartYear(editBinding.calendarView.getCurYear() - 40);
                 editBinding.yearPicke.setSelectedYear(mYear);
                 break;
             case 1:
@@ -176,7 +176,7 @@ public class SelectCalendarDialog implements CalendarView.OnCalendarSelectListen
     @Override
     public void onYearChange(int year) {
         editBinding.year.setText(String.valueOf(year));
-        editBinding.yearPicke.setSelectedYear(mYear);
+        editBinding.yearPicke.setSelectedYear(year);
     }
 
     public String getWeekString(int week) {

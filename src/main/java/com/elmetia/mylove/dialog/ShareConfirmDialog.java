@@ -200,7 +200,7 @@ public class ShareConfirmDialog extends AppCompatDialog {
 
     /**
      * The poster and logo are built only while shareBitmap is null. A later call with another url
-     * updates the link but keeps the first QR code. Each call also appends four more share
+     * updates the link but keeps the first QR code. Each call also rebuilds the four share
      * entries.
      */
     public void initShareDate(String url) {
@@ -231,6 +231,7 @@ public class ShareConfirmDialog extends AppCompatDialog {
      * Row order and states 0–3 must stay in step with the switch in onItemClick.
      */
     private void initShareRv() {
+        shareBeans.clear();
         ShareBean shareBean = new ShareBean();
         shareBean.setImgSrc(R.drawable.icon_share_wx_mark);
         shareBean.setTitle("微信");

@@ -165,10 +165,8 @@ public class SingleInputConfirmDialog extends AppCompatDialog {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // start + count is 0 when an edit at offset 0 inserts nothing. That covers
-                // clearing all text, but also deleting only a leading character while text
-                // remains.
-                if ((start + count) == 0) {
+                // The confirm button is dimmed only while the field holds no text.
+                if (s.length() == 0) {
                     tvConfirm.setAlpha((float) 0.4);
                 } else {
                     tvConfirm.setAlpha(1);
@@ -237,6 +235,10 @@ public class SingleInputConfirmDialog extends AppCompatDialog {
                     if (isHasLovers) {
                         return;
                     }
+                    if (TextUtils.isEmpty(loverMame)) {
+                        Toast.makeText(context, "对不起，您还没有情侣关系", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     edInput.setMyLoverAt();
                     // Lover mentions use red (#FF1E1B); followed-user mentions use blue.
                     edInput.handleResult(loverId, loverMame, Color.parseColor("#FF1E1B"));
@@ -250,13 +252,15 @@ public class SingleInputConfirmDialog extends AppCompatDialog {
     public void show() {
         super.show();
         // super.show() runs onCreate on the first call, so edInput is set here. Each show adds
-        // another listener and none is removed, so the keyboard request repeats on every layout
-        // pass.
+        // a listener that requests the keyboard on each layout pass until a request succeeds, then
+        // removes itself.
         edInput.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(edInput, 0);
+                if (imm.showSoftInput(edInput, 0)) {
+                    edInput.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
             }
         });
     }

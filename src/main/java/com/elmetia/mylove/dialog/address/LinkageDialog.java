@@ -88,8 +88,11 @@ public class LinkageDialog extends Dialog {
         List<CityBean> children = bean.getChildren();
         if (selected.size() >= levels || children == null || children.isEmpty()) {
             dismiss();
+            List<CityBean> picked = new ArrayList<>(selected);
+            selected.clear();
+            showLevel();
             if (listener != null) {
-                listener.onLinkageSelect(new ArrayList<>(selected));
+                listener.onLinkageSelect(picked);
             }
             return;
         }

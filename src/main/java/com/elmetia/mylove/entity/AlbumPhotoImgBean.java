@@ -49,7 +49,7 @@ public class AlbumPhotoImgBean implements MyIThumbViewInfo {
 
         @Override
         public AlbumPhotoImgBean[] newArray(int size) {
-            return new AlbumPhotoImgBean[0];
+            return new AlbumPhotoImgBean[size];
         }
     };
 

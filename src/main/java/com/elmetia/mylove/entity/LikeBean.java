@@ -23,7 +23,7 @@ public class LikeBean {
      */
     public String getcUserID() {
         if (TextUtils.isEmpty(cUserID)){
-            return M_LOVE_Article_Browse.getC_Login_ID();
+            return M_LOVE_Article_Browse.c_Login_ID;
         }
         return cUserID;
     }

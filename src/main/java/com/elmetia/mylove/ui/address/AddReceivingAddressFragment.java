@@ -135,15 +135,14 @@ public class AddReceivingAddressFragment extends BaseFragment<FragmentAddInvitat
                         try {
                             JSONObject object = new JSONObject(s);
                             // Without a result key, or on a JSON error, list keeps its previous
-                            // value (null on the first request), and the message below is still
-                            // sent.
+                            // value (null on the first request), and no message is sent.
                             if (object.has("result")) {
                                 list = JsonUtils.jsonToList(object.getString("result"), CityBean.class);
+                                handler.sendMessage(new Message());
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        handler.sendMessage(new Message());
 
                     }
 
@@ -232,11 +231,13 @@ public class AddReceivingAddressFragment extends BaseFragment<FragmentAddInvitat
                 // The picked contact row gives its _ID, which then selects that contact's phone
                 // rows.
                 Cursor cursor = getActivity().getContentResolver().query(contactData, null, null, null, null);
-                if (cursor != null && cursor.moveToFirst()) {
+                if (cursor != null) try {
+                    if (!cursor.moveToFirst()) return;
                     String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
                     Cursor phone = getActivity().getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
                     // Every phone row overwrites the consignee and number, so when a contact has
                     // several numbers the last row wins.
+                    try {
                     while (phone.moveToNext()) {
                         String PhoneNumber = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                         String PhoneName = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
@@ -246,8 +247,11 @@ public class AddReceivingAddressFragment extends BaseFragment<FragmentAddInvitat
                         entity.setCphoneNumber(PhoneNumber.replace(" ", ""));
                         viewModel.setNoEntity(entity);
                     }
+                    } finally {
+                        phone.close();
+                    }
+                } finally {
                     cursor.close();
-                    phone.close();
                 }
             }
         }

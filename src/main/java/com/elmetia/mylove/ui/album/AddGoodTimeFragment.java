@@ -176,6 +176,7 @@ public class AddGoodTimeFragment extends BaseFragment<FragmentAddGoodtimeBinding
         // Created here, not in initPhoto, so the instance exists before saved state or activity
         // results are forwarded to it.
         getTakePhoto().onCreate(savedInstanceState);
+        initPhoto();
         super.onCreate(savedInstanceState);
     }
 

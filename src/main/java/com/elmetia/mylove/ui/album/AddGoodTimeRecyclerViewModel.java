@@ -172,14 +172,21 @@ public class AddGoodTimeRecyclerViewModel extends BaseViewModel<DemoRepository> 
             i=0;
             int index=0;
             final String name= model.getUserId()+"goodtime"+System.currentTimeMillis();
+            final String[] run=imgs;
             for(String item:imgPaths){
                 imgs[index]=UpLoadUtils.getImgUrl(2)+name+index+".jpg";
                 UpLoadUtils.initLoad().uploadImg(2, name + index, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         // Only successful uploads are counted. The entry is posted when the count
-                        // reaches the number of paths.
-                        if (info.isOK()) {
+                        // reaches the number of paths. A failed upload ends the run.
+                        if (run != imgs || i == -1) {
+                            return;
+                        }
+                        if (!info.isOK()) {
+                            dismissDialog();
+                            i=-1;
+                        } else {
                             try {
                                 response.getString("key");
                                 i++;

@@ -131,6 +131,9 @@ public class EditAlbumViewModel extends BaseViewModel<DemoRepository> {
                 ToastUtils.showShort("需要有所改动且不能为空");
                 return;
             }
+            if (TextUtils.isEmpty(newName)) {
+                newName = name;
+            }
             // The ViewModel itself receives the Disposable on subscribe, which ties the request to
             // its lifecycle.
             model.updateAlbum(id, newName, newIsTop, "0", cover).compose(RxUtils.schedulersTransformer())

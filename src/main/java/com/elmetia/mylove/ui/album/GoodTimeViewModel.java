@@ -240,9 +240,10 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
         goodTimeBean.getM_LOVE_GoodTimes().setDay(TimeUtil.getTimedd(goodTimeBean.getM_LOVE_GoodTimes().getDCreationTime()));
         goodTimeBean.setShowMothDay(true);
         goodTimeBean.setFirst(true);
-        // For an empty list, a year header and this item are added, and the item is marked as the
-        // end of its year group.
-        if (recommendViewModel.observableList.size() == 0) {
+        // For an empty list, or one showing only the placeholder, a year header and this item are
+        // added, and the item is marked as the end of its year group.
+        if (recommendViewModel.observableList.size() == 0 || recommendViewModel.observableList.get(0) instanceof DefaultPageViewModel) {
+            recommendViewModel.observableList.clear();
             GoodTimeYearItemViewModel goodTimeYearItemViewModel = new GoodTimeYearItemViewModel(GoodTimeViewModel.this, goodTimeBean.getM_LOVE_GoodTimes().getYear() + "年");
             goodTimeYearItemViewModel.multiItemType("album_year_list");
             recommendViewModel.observableList.add(goodTimeYearItemViewModel);
@@ -387,6 +388,9 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
                         }
                         // Any failure sends the next load back to page 0.
                         GoodTimeViewModel.this.pagegoodtime = 0;
+                        if (next) {
+                            recommendViewModel.uc.finishLoadmore.call();
+                        }
                     }
 
                     @Override
@@ -418,6 +422,7 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onNext(List<PhotoAlbumBean> photoAlbumBeans) {
                         loadalbumViewModel.clear();
+                        goodTimeAddAlbumViewModel = null;
                        // Fewer than 10 albums puts the add-album tile at index 0, ahead of the
                        // albums, and tells it the current count.
                        if (photoAlbumBeans.size()<10){
@@ -620,8 +625,8 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
             if (returnUpadtaEntity.isTop()){
                 photoAlbumItemViewModel.entity.get().getM_LOVE_PhotoAlbum().setCIFToppingPA(returnUpadtaEntity.isTop());
                 loadalbumViewModel.observableList.remove(returnUpadtaEntity.getPos());
-                // A pinned album moves to the front, behind the add-album tile once that tile has
-                // been created.
+                // A pinned album moves to the front, behind the add-album tile when that tile is
+                // shown.
                 if (goodTimeAddAlbumViewModel == null){
                     loadalbumViewModel.observableList.add(0,photoAlbumItemViewModel);
                 }else {

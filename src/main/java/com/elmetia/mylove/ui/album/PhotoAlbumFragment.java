@@ -44,6 +44,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -69,6 +70,8 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
     private String name, cover;
     //当前上传进度，-1 表示没有正在进行的上传
     private int i = -1;
+    //当前批次中上传失败的数量
+    private int failed = 0;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -112,6 +115,7 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
                     return;
                 }
                 // Up to 16 images can be picked at once.
+                initPhoto();
                 takePhoto.onPickMultiple(16);
             }
         });
@@ -306,15 +310,16 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
                             // the images were picked.
                             viewModel.imgs[i] = UpLoadUtils.getImgUrl(2) + url;
                             i++;
-                            viewModel.setProgress(i, images.size());
-                            // When the counter reaches the picked count, the whole batch is added
-                            // to the album and i goes back to -1 so another pick is allowed.
-                            if (i == images.size()) {
-                                viewModel.addPhotoImg();
-                                i = -1;
-                            }
+                            // When every upload has finished, the uploaded images are added to the
+                            // album and i goes back to -1 so another pick is allowed.
+                            onUploadDone(images.size());
                         } catch (JSONException jsonException) {
+                            failed++;
+                            onUploadDone(images.size());
                         }
+                    } else {
+                        failed++;
+                        onUploadDone(images.size());
                     }
                 }
             }, new UploadOptions(null, null, true, new UpProgressHandler() {
@@ -331,6 +336,20 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
         initPhoto();
     }
 
+
+    private void onUploadDone(int count) {
+        viewModel.setProgress(i + failed, count);
+        if (i + failed == count) {
+            if (i < count) viewModel.imgs = Arrays.copyOf(viewModel.imgs, i);
+            if (i > 0) viewModel.addPhotoImg();
+            else {
+                viewModel.hideProgress();
+                ToastUtils.showShort("上传失败");
+            }
+            i = -1;
+            failed = 0;
+        }
+    }
 
     /**
      * 获取照片失败回调

@@ -358,6 +358,9 @@ public class PhotoAlbumRecyclerViewModel extends BaseViewModel<DemoRepository> {
         pageViewModel.setUpdataImgPattern(true);
         pageViewModel.setUpdataImgProgress(pos,size);
     }
+    public void hideProgress(){
+        pageViewModel.setUpdataImgPattern(false);
+    }
     int deleteSize;
 
 

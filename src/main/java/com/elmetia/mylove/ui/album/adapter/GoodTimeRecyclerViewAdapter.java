@@ -63,12 +63,13 @@ public class GoodTimeRecyclerViewAdapter extends BindingRecyclerViewAdapter {
                             thumbViewInfo.setBounds(bounds);
                             mThumbViewInfoList.add(thumbViewInfo);
                         }else {
+                            int picIndex = 0;
                             for (String string:itemViewModel.entity.get().getPic()){
                                 Rect bounds = new Rect();
                                 ThumbViewInfo thumbViewInfo = new ThumbViewInfo(string);
                                 // The picture's position in the list selects the grid cell whose
                                 // screen bounds go with it.
-                                pictureBinding[itemViewModel.entity.get().getPic().indexOf(string)].getGlobalVisibleRect(bounds);
+                                pictureBinding[picIndex++].getGlobalVisibleRect(bounds);
                                 thumbViewInfo.setBounds(bounds);
                                 mThumbViewInfoList.add(thumbViewInfo);
                             }

@@ -66,8 +66,8 @@ public class AppointmentItemViewModel extends MultiItemViewModel<AppointmentView
 
     /**
      * Can be called again on the same item. Each branch sets only some fields, and any field it
-     * leaves alone keeps its initial or earlier value. For example, contentVis goes GONE in states
-     * "3" and "6" but is never set back to VISIBLE here.
+     * leaves alone keeps its initial or earlier value. contentVis is set back to VISIBLE before the
+     * switch, and states "3" and "6" hide it again.
      */
     public void initAppointmentData(AppointmentData entity){
         this.entity.set(entity);
@@ -85,7 +85,8 @@ public class AppointmentItemViewModel extends MultiItemViewModel<AppointmentView
         }
 
         // A switch on a String throws NullPointerException on null. Codes outside "1" to "6" leave
-        // every flag as it was.
+        // every other flag as it was.
+        contentVis.set(View.VISIBLE);
         switch (entity.getCsTate()){
             case "1":
                 //判断按钮类型
@@ -129,6 +130,7 @@ public class AppointmentItemViewModel extends MultiItemViewModel<AppointmentView
                 askforgiveVis.set(View.GONE);
                 leftOption.set("解除约定");
                 rightOption.set("对方违约");
+                visCenterOption.set(View.GONE);
                 break;
             case "3":
                 // State "3" branches on isMe, while states "4" and "5" branch on isOperator.

@@ -317,10 +317,14 @@ public class AppointmentViewModel extends BaseViewModel<DemoRepository> {
                                     }
                                 }
                                 int index = dataList.indexOf(old);
-                                // An ID missing from dataList is written to storage but not added
+                                // An ID missing from dataList is stored as a new row and added
                                 // to the list.
                                 if (index >= 0) {
                                     dataList.set(index, newEntity);//更新列表
+                                } else {
+                                    newEntity.setId(null);
+                                    model.addAppointmentData(newEntity);
+                                    dataList.add(newEntity);
                                 }
                             }
                         }

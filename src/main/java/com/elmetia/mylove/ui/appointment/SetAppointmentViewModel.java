@@ -27,6 +27,11 @@ public class SetAppointmentViewModel extends BaseViewModel<DemoRepository> {
      */
     private boolean bComplyWith;
 
+    /**
+     * The value most recently sent to the server, or the accepted one when nothing is pending.
+     */
+    private boolean requestedComplyWith;
+
     public BindingCommand onBackCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
@@ -40,6 +45,7 @@ public class SetAppointmentViewModel extends BaseViewModel<DemoRepository> {
 
     public void setComplyWith(boolean bComplyWith) {
         this.bComplyWith = bComplyWith;
+        this.requestedComplyWith = bComplyWith;
     }
 
     public boolean isComplyWith() {
@@ -89,7 +95,8 @@ public class SetAppointmentViewModel extends BaseViewModel<DemoRepository> {
      * Sends the punctuality switch; on failure the switch is reset through resetSwitch.
      */
     public void setBePunctual(final boolean isChecked, final Consumer<Boolean> resetSwitch) {
-        if (isChecked == bComplyWith) return;
+        if (isChecked == requestedComplyWith) return;
+        requestedComplyWith = isChecked;
         model.setAppointmentIsbePunctual(isChecked)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -106,6 +113,7 @@ public class SetAppointmentViewModel extends BaseViewModel<DemoRepository> {
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
+                        requestedComplyWith = bComplyWith;
                         try {
                             resetSwitch.accept(bComplyWith);
                         } catch (Exception ignored) {

@@ -96,7 +96,7 @@ public class EditArticleHtmlActivity extends Activity implements TakePhoto.TakeR
                     Environment.getExternalStorageDirectory();
             // The file name is fixed and sits in the root of external storage.
             file = new File(sdCardDir, "这是生成的文件.html");
-            FileWriter w = new FileWriter(file, true);
+            FileWriter w = new FileWriter(file);
             w.write(content);
             w.close();//关闭通道
         }
@@ -294,6 +294,7 @@ public class EditArticleHtmlActivity extends Activity implements TakePhoto.TakeR
                                 "</html> ");
                     } catch (IOException e) {
                         e.printStackTrace();
+                        return;
                     }
                     // file stays null when external storage is not mounted, and then release does
                     // nothing.

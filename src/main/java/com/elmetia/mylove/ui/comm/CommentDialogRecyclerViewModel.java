@@ -183,12 +183,13 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // A failed first load shows a default page item with a reload action
                         // instead of the list.
-                        DefaultPageViewModel defaultPageViewModel=new DefaultPageViewModel(CommentDialogRecyclerViewModel.this,2003);
+                        final DefaultPageViewModel defaultPageViewModel=new DefaultPageViewModel(CommentDialogRecyclerViewModel.this,2003);
                         defaultPageViewModel.multiItemType(Comm_DefaultPage);
                         defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override
                             public void onReLoad() {
                                 // Retry repeats the request with the same state and mainId.
+                                observableList.remove(defaultPageViewModel);
                                 requestNetWork(state,CommentDialogRecyclerViewModel.this.mainId);
                             }
                         });
@@ -254,6 +255,7 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                         @Override
                         public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                             dismissDialog();
+                            page--;
                             if (e instanceof ResponseThrowable) {
                                 ResponseThrowable responseThrowable = (ResponseThrowable) e;
                                 ToastUtils.showShort(responseThrowable.message);
@@ -487,6 +489,10 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
 
                     @Override
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ResponseThrowable responseThrowable = (ResponseThrowable) e;
+                            ToastUtils.showShort(responseThrowable.message);
+                        }
                     }
 
                     @Override
@@ -544,8 +550,10 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
-
+                        if (e instanceof ResponseThrowable) {
+                            ResponseThrowable responseThrowable = (ResponseThrowable) e;
+                            ToastUtils.showShort(responseThrowable.message);
+                        }
                     }
 
                     @Override

@@ -70,7 +70,7 @@ public class AddCommemorateFragment extends BaseFragment<FragmentAddCommemorateB
                             viewModel.dayBean.setSetSpecial(false);
                             viewModel.dayBean.setSpecial("");
                             viewModel.dayBean.setJoint(false);
-                            viewModel.dayBean.setReminder_method("1");
+                            viewModel.dayBean.setReminder_method("0");
                             viewModel.dayBean.setReminder_time("-1");
                             viewModel.dayBean.setNarration(binding.contentEt.getText().toString());
                             viewModel.dayBean.setJoint(joint);
@@ -262,7 +262,7 @@ public class AddCommemorateFragment extends BaseFragment<FragmentAddCommemorateB
                     break;
                 case R.id.remind_method: //提醒方式
                     // This only warns. The method sheet still opens either way.
-                    if (!viewModel.dayBean.getJoint()) {
+                    if (viewModel.dayBean.getJoint()) {
                         ToastUtils.showShort("共同纪念日情侣方情侣方没有铃声提醒哦！");
                     }
 
@@ -529,8 +529,8 @@ public class AddCommemorateFragment extends BaseFragment<FragmentAddCommemorateB
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // The counter shows start + count against a limit of 30.
-                binding.contentNumber.setText((start + count) + "/30");
+                // The counter shows the current text length against a limit of 30.
+                binding.contentNumber.setText(s.length() + "/30");
             }
 
             @Override

@@ -66,9 +66,9 @@ public class AddCommemorateViewModel extends BaseViewModel<DemoRepository> {
     public void addMemorial() {
         model.addMemorial(dayBean).compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformerString()) //网络错误的异常转换
-                .doOnSubscribe(this).doOnSubscribe(new Consumer<Disposable>() {
+                .doOnSubscribe(this).doOnNext(new Consumer<String>() {
             @Override
-            public void accept(Disposable disposable) throws Exception {
+            public void accept(String result) throws Exception {
                 finish();
                 ToastUtils.showShort("添加成功");
             }
@@ -79,6 +79,7 @@ public class AddCommemorateViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("添加失败");
             }
 
             @Override

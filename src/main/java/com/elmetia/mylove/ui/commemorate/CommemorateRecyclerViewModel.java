@@ -138,6 +138,7 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
                         // With state 1 and a getLocalIfLover() value other than 3, the list gets
                         // the 1013 page and no records. isLoad is then cleared only by onComplete.
                         if(state==1&&model.getLocalIfLover()!=3){
+                            observableList.remove(pageViewModel);
                             DefaultPageViewModel viewModel=new DefaultPageViewModel(CommemorateRecyclerViewModel.this,1013);
                             viewModel.multiItemType(Commemorate_DefaultPage);
                             observableList.add(viewModel);
@@ -255,6 +256,9 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
                     public void onNext(Boolean isSubmit) {
                         dismissDialog();
                         showSuccessDialog("置顶成功");
+                        // The row leaves the list only after the server confirms; the reload
+                        // brings it back in its new place.
+                        observableList.remove(model);
                         // A full reload rebuilds the list in the server's order with the new pin
                         // state.
                         requestNetWork(state);
@@ -273,9 +277,6 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
                         dismissDialog();
                     }
                 });
-        // Runs right after subscribing, before any response, so the row disappears at once. The
-        // reload on success brings it back in its new place.
-        observableList.remove(model);
     }
 
 

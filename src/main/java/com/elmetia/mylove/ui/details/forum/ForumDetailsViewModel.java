@@ -142,6 +142,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                         @Override
                         public void onError(Throwable e) {
                             dismissDialog();
+                            page--;
                             if (e instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) e).message);
                             }
@@ -172,6 +173,8 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
     public BindingCommand onLikeCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (entity.get() == null)
+                return;
             // The like is toggled locally at once and only queued here; the server sees it when
             // the page pauses.
             entity.get().setBIFLogin(!entity.get().isBIFLogin());
@@ -198,6 +201,8 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
     public BindingCommand onShareCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
+            if (entity.get() == null)
+                return;
             uc.shareClick.call();
         }
     });
@@ -444,6 +449,9 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof ResponseThrowable) {
+                    ToastUtils.showShort(((ResponseThrowable) e).message);
+                }
             }
 
             @Override
@@ -600,9 +608,9 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                 }).subscribe(new DisposableObserver<String>() {
             @Override
             public void onNext(String s) {
-                // State 3 removes a reply inside its parent row, found by the parent comment id.
+                // States 3 and 4 remove a reply inside its parent row, found by the parent comment id.
                 // Any other state removes the top-level row and its id together.
-                if (commBean.getDeleteState() == 3) {
+                if (commBean.getDeleteState() == 3 || commBean.getDeleteState() == 4) {
                     int indexOf = list.indexOf(commBean.getM_LOVE_Comment().getC_LoveComment_ID());
                     if (observableList.get(indexOf) instanceof CommItemViewModel) {
                         CommItemViewModel viewModel = (CommItemViewModel) observableList.get(indexOf);
@@ -618,6 +626,8 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
+                if (e instanceof ResponseThrowable)
+                    showFailDialog(((ResponseThrowable) e).message);
             }
 
             @Override
@@ -658,11 +668,8 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
     }
 
     public void deleteForum() {
-        // One request is sent per picture, with the getImgUrl(4) prefix stripped from the link,
-        // before the post itself is deleted.
-        for (ForumBean.MLOVELovePictureBean bean : entity.get().getM_LOVE_LovePicture()) {
-            UpLoadUtils.initHttpClient().synRequest(4,bean.getCPictureLink().replace(UpLoadUtils.getImgUrl(4),""));
-        }
+        if (entity.get() == null)
+            return;
         model.delete(StateStringDate.getDeleteForumUrl(entity.get().getM_LOVE_LoveMaster().getID()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -677,12 +684,20 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
+                        // One request is sent per picture, with the getImgUrl(4) prefix stripped from the link,
+                        // after the post itself is deleted.
+                        for (ForumBean.MLOVELovePictureBean bean : entity.get().getM_LOVE_LovePicture()) {
+                            UpLoadUtils.initHttpClient().synRequest(4,bean.getCPictureLink().replace(UpLoadUtils.getImgUrl(4),""));
+                        }
                         ToastUtils.showShort("删除成功");
                         finish();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override

@@ -274,6 +274,7 @@ public class ShowDetailsFragment extends BaseFragment<FragmentShowDetailsBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handlerInit.removeMessages(0);
         releasePlayer();
         unsubscribe();
     }

@@ -117,6 +117,10 @@ public class ShowDetailsRecyclerViewModel extends BaseViewModel<DemoRepository> 
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
@@ -304,11 +308,9 @@ public class ShowDetailsRecyclerViewModel extends BaseViewModel<DemoRepository> 
 
     /**
      * Passes the cover and video paths, with their base URLs removed, to UpLoadUtils requests of
-     * type 5 and 6 before deleting the record. On success the page closes.
+     * type 5 and 6 once the record is deleted. On success the page closes.
      */
     public void deleteShow(int position) {
-        UpLoadUtils.initHttpClient().synRequest(5, datas.get(position).getM_LOVE_ShowTogether().getCSTCover().replace(UpLoadUtils.getImgUrl(5), ""));
-        UpLoadUtils.initHttpClient().synRequest(6, datas.get(position).getM_LOVE_ShowTogether().getCVideo().replace(UpLoadUtils.getImgUrl(6), ""));
         model.delete(StateStringDate.getDeleteShowUrl(datas.get(position).getM_LOVE_ShowTogether().getID()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -322,13 +324,17 @@ public class ShowDetailsRecyclerViewModel extends BaseViewModel<DemoRepository> 
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
+                        UpLoadUtils.initHttpClient().synRequest(5, datas.get(position).getM_LOVE_ShowTogether().getCSTCover().replace(UpLoadUtils.getImgUrl(5), ""));
+                        UpLoadUtils.initHttpClient().synRequest(6, datas.get(position).getM_LOVE_ShowTogether().getCVideo().replace(UpLoadUtils.getImgUrl(6), ""));
                         ToastUtils.showShort("删除成功");
                         finish();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
@@ -363,7 +369,9 @@ public class ShowDetailsRecyclerViewModel extends BaseViewModel<DemoRepository> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
@@ -464,6 +472,9 @@ public class ShowDetailsRecyclerViewModel extends BaseViewModel<DemoRepository> 
 
                         @Override
                         public void onError(Throwable e) {
+                            if (!followStateEntities.containsKey(f.getMainid())) {
+                                followStateEntities.put(f.getMainid(), f);
+                            }
                         }
 
                         @Override
@@ -473,7 +484,8 @@ public class ShowDetailsRecyclerViewModel extends BaseViewModel<DemoRepository> 
                     });
         }
         // The maps are reset as soon as the requests start, not when they finish, so a failed
-        // request is not sent again.
+        // like is not sent again. A failed follow is queued again for the next pause unless a
+        // newer state for the same user was queued meanwhile.
         initData();
     }
 

@@ -108,6 +108,7 @@ public class ShowDetailsVpFragment extends BaseFragment<FragmentShowDetailsVpBin
         fragments.add(personalHomeFragment);
         pagerAdapter = new CommPagerAdapter(getChildFragmentManager(), fragments, new String[]{"", ""});
         binding.vp.setAdapter(pagerAdapter);
+        curMainPage = 0;
         binding.vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int arg0) {

@@ -73,9 +73,8 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
     private String id;
     private int state; //0为视频话题详情，1为闲聊话题详情
     /**
-     * Index of the selected pager page, 0 or 1. Every load callback reads pos when it runs, not
-     * when its request was made, so results and placeholders go to whichever page is selected at
-     * that moment.
+     * Index of the selected pager page, 0 or 1. Each load captures pos when its request is made,
+     * so results and placeholders go to the page that made the request.
      */
     private int pos;
     /**
@@ -186,6 +185,11 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
 
                             @Override
                             public void onError(Throwable e) {
+                                entity.get().setIFTopicDisplay(false);
+                                followholderRes.set(R.mipmap.icon_follow_state_0);
+                                if (e instanceof ResponseThrowable) {
+                                    ToastUtils.showShort(((ResponseThrowable) e).message);
+                                }
                             }
 
                             @Override
@@ -210,6 +214,11 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
 
                             @Override
                             public void onError(Throwable e) {
+                                entity.get().setIFTopicDisplay(true);
+                                followholderRes.set(R.mipmap.icon_follow_state_1);
+                                if (e instanceof ResponseThrowable) {
+                                    ToastUtils.showShort(((ResponseThrowable) e).message);
+                                }
                             }
 
                             @Override
@@ -282,11 +291,27 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * In-flight guards, one per pager page. refreshList sets the flag for the current pos and
-     * returns early while it is set. loadShowList clears load1 and loadAtlList clears load2, in
-     * their onComplete callbacks.
+     * returns early while it is set. Each loader clears the flag of the page that made the
+     * request, when the request completes or fails.
      */
     private boolean load1;
     private boolean load2;
+
+    private void clearLoad(int p) {
+        if (p == 0) {
+            load1 = false;
+        } else {
+            load2 = false;
+        }
+    }
+
+    private void resetPage(int p) {
+        if (p == 0) {
+            page1 = 0;
+        } else {
+            page2 = 0;
+        }
+    }
 
     /**
      * 刷新列表 默认第一页
@@ -333,12 +358,12 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                 load2 = true;
                 break;
         }
-        // The loader is chosen by state, not by pos. A show topic always pages with page1 and a
-        // forum topic always pages with page2, whichever page is showing.
+        // The loader is chosen by state, not by pos. Either loader pages with the counter of the
+        // page that is showing.
         if (state == 0) {
-            loadShowList(page1, isLoadMore);
+            loadShowList(pos == 0 ? page1 : page2, isLoadMore);
         } else {
-            loadAtlList(page2, isLoadMore);
+            loadAtlList(pos == 0 ? page1 : page2, isLoadMore);
         }
     }
 
@@ -348,6 +373,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
      * @param page
      */
     private void loadAtlList(int page, boolean isLoadMore) {
+        final int p = pos;
         if (!isLoadMore) {
             items.get(pos).uc.isLoadmore.setValue(true);
         }
@@ -376,19 +402,19 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                                 viewModel.multiItemType("atl_list");
                                 itemViewModelList.add(viewModel);
                             }
-                            items.get(pos).refreshList(itemViewModelList, isLoadMore);
+                            items.get(p).refreshList(itemViewModelList, isLoadMore);
                         } else {
                             if (!isLoadMore) {
                                 DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, 1006);
                                 pageViewModel.multiItemType("default_page ");
-                                items.get(pos).setDefaultPage(pageViewModel);
-                                page2 = 0;
+                                items.get(p).setDefaultPage(pageViewModel);
+                                resetPage(p);
                             }
                         }
                         // Any empty result turns off load more for this page, including a refresh
                         // that returned nothing.
                         if (list.size() == 0) {
-                            items.get(pos).uc.isLoadmore.setValue(false);
+                            items.get(p).uc.isLoadmore.setValue(false);
                         }
                     }
 
@@ -404,15 +430,16 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                                 refreshList(false);
                             }
                         });
-                        items.get(pos).setDefaultPage(pageViewModel);
-                        page2 = 0;
+                        items.get(p).setDefaultPage(pageViewModel);
+                        resetPage(p);
+                        clearLoad(p);
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
                         if (isLoadMore) {
-                            items.get(pos).uc.finishLoadmore.call();
+                            items.get(p).uc.finishLoadmore.call();
                         } else {
-                            items.get(pos).uc.finishRefreshing.call();
+                            items.get(p).uc.finishRefreshing.call();
                         }
                     }
 
@@ -420,11 +447,11 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                     public void onComplete() {
                         //关闭对话框
                         dismissDialog();
-                        load2 = false;
+                        clearLoad(p);
                         if (isLoadMore) {
-                            items.get(pos).uc.finishLoadmore.call();
+                            items.get(p).uc.finishLoadmore.call();
                         } else {
-                            items.get(pos).uc.finishRefreshing.call();
+                            items.get(p).uc.finishRefreshing.call();
                         }
                     }
                 });
@@ -436,6 +463,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
      * @param page
      */
     private void loadShowList(int page, boolean isLoadMore) {
+        final int p = pos;
         if (!isLoadMore) {
             items.get(pos).uc.isLoadmore.setValue(true);
         }
@@ -457,7 +485,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                         // On refresh the cached ShowBean list for this page is cleared first, so
                         // the cache only holds what is currently displayed.
                         if (!isLoadMore) {
-                            items.get(pos).clearShowBeanList(pos);
+                            items.get(p).clearShowBeanList(p);
                         }
                         if (list.size()>0){
                             List<MultiItemViewModel> itemViewModelList = new ArrayList<>();
@@ -468,27 +496,27 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                             }
                             // The cache and the displayed list are updated together, so both keep
                             // the same order and length.
-                            items.get(pos).addShowBeanList(list, pos);
-                            items.get(pos).refreshList(itemViewModelList, isLoadMore);
+                            items.get(p).addShowBeanList(list, p);
+                            items.get(p).refreshList(itemViewModelList, isLoadMore);
                         } else {
                             if (!isLoadMore) {
-                                // An empty first page of shows gets placeholder 1007, and page1
-                                // returns to 0.
+                                // An empty first page of shows gets placeholder 1007, and the
+                                // page's counter returns to 0.
                                 DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, 1007);
                                 pageViewModel.multiItemType("default_page ");
-                                items.get(pos).setDefaultPage(pageViewModel);
-                                page1 = 0;
+                                items.get(p).setDefaultPage(pageViewModel);
+                                resetPage(p);
                             }
                         }
                         if (list.size() == 0) {
-                            items.get(pos).uc.isLoadmore.setValue(false);
+                            items.get(p).uc.isLoadmore.setValue(false);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         // Same as the forum error path: placeholder 3 with a reload button, and
-                        // page1 returns to 0.
+                        // the page's counter returns to 0.
                         DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, 3);
                         pageViewModel.multiItemType("default_page ");
                         pageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
@@ -497,15 +525,16 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                                 refreshList(false);
                             }
                         });
-                        items.get(pos).setDefaultPage(pageViewModel);
-                        page1 = 0;
+                        items.get(p).setDefaultPage(pageViewModel);
+                        resetPage(p);
+                        clearLoad(p);
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
                         if (isLoadMore) {
-                            items.get(pos).uc.finishLoadmore.call();
+                            items.get(p).uc.finishLoadmore.call();
                         } else {
-                            items.get(pos).uc.finishRefreshing.call();
+                            items.get(p).uc.finishRefreshing.call();
                         }
                     }
 
@@ -513,11 +542,11 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                     public void onComplete() {
                         //关闭对话框
                         dismissDialog();
-                        load1 = false;
+                        clearLoad(p);
                         if (isLoadMore) {
-                            items.get(pos).uc.finishLoadmore.call();
+                            items.get(p).uc.finishLoadmore.call();
                         } else {
-                            items.get(pos).uc.finishRefreshing.call();
+                            items.get(p).uc.finishRefreshing.call();
                         }
                     }
                 });
@@ -642,7 +671,9 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
                 });
     }
@@ -662,7 +693,8 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * Sends one request per pending like and follow entry, then initData swaps in empty maps.
-     * Entries are dropped whatever the request outcome, since every callback here is empty.
+     * Like entries are dropped whatever the request outcome. A failed follow is queued again for
+     * the next pause unless a newer state for the same user was queued meanwhile.
      */
     private void reComm() {
         for (LikeStateEntity entity : likeStateEntities.values()
@@ -709,6 +741,9 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
 
                             @Override
                             public void onError(Throwable e) {
+                                if (!followStateEntities.containsKey(entity.getMainid())) {
+                                    followStateEntities.put(entity.getMainid(), entity);
+                                }
                             }
 
                             @Override
@@ -752,11 +787,6 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
     }
 
     public void deleteForum(ForumBean bean) {
-        // Each picture is removed first by passing its link with the image base URL stripped,
-        // leaving the relative path. This runs whether or not the forum delete below succeeds.
-        for (ForumBean.MLOVELovePictureBean bean1 : bean.getM_LOVE_LovePicture()) {
-            UpLoadUtils.initHttpClient().synRequest(4, bean1.getCPictureLink().replace(UpLoadUtils.getImgUrl(4), ""));
-        }
         model.delete(StateStringDate.getDeleteForumUrl(bean.getM_LOVE_LoveMaster().getID()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -769,6 +799,11 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String o) {
+                        // Each picture is removed once the forum is deleted, by passing its link
+                        // with the image base URL stripped, leaving the relative path.
+                        for (ForumBean.MLOVELovePictureBean bean1 : bean.getM_LOVE_LovePicture()) {
+                            UpLoadUtils.initHttpClient().synRequest(4, bean1.getCPictureLink().replace(UpLoadUtils.getImgUrl(4), ""));
+                        }
                         ToastUtils.showShort("删除成功");
                         // On success the screen is closed, because the displayed forum no longer
                         // exists.
@@ -781,7 +816,9 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
                 });
     }

@@ -132,7 +132,7 @@ public class TopicDetailsVpBindingAdapter extends BindingViewPagerAdapter<TopicD
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if(mShouldScroll&&newState == RecyclerView.SCROLL_STATE_IDLE){
+                if(mShouldScroll&&newState == RecyclerView.SCROLL_STATE_IDLE&&recyclerView == mScrollRecyclerView){
                     mShouldScroll = false;
                     smoothMoveToPosition(recyclerView, mToPosition);
                 }
@@ -145,6 +145,7 @@ public class TopicDetailsVpBindingAdapter extends BindingViewPagerAdapter<TopicD
      */
     private boolean mShouldScroll;
     private int mToPosition;
+    private RecyclerView mScrollRecyclerView;
 
     /**
      *
@@ -176,6 +177,7 @@ public class TopicDetailsVpBindingAdapter extends BindingViewPagerAdapter<TopicD
             // view. The flag makes the idle listener finish aligning it.
             mRecyclerView.smoothScrollToPosition(position);
             mToPosition = position;
+            mScrollRecyclerView = mRecyclerView;
             mShouldScroll = true;
         }
     }

@@ -193,7 +193,7 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
 
     private void requestList(int postion, int page, boolean ifload) {
         // isload marks a request for this tab as running. refreshList will not start a load-more
-        // while it is true, and onComplete sets it back to false.
+        // while it is true, and onComplete or onError sets it back to false.
         items.get(postion).isload = true;
         // The server's forum type is one-based: tab 0 asks for type 1, tab 2 for type 3. Paging is
         // by offset with 15 rows per page, so page 2 starts at row 30.
@@ -271,6 +271,12 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
 
                         items.get(postion).setDefaultPage(itemViewModel);
                         items.get(postion).page = 0;
+                        dismissDialog();
+                        if (ifload)
+                            items.get(postion).uc.finishLoadmore.call();
+                        else
+                            items.get(postion).uc.finishRefreshing.call();
+                        items.get(postion).isload = false;
 
                         // Only a ResponseThrowable carries a message for the user. Other errors
                         // show no toast.
@@ -313,7 +319,9 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
@@ -325,15 +333,7 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
 
     //长按删除 帖子
     public void deleteForum(ForumBean bean) {
-        //先删照片
-        for (ForumBean.MLOVELovePictureBean _bean : bean.getM_LOVE_LovePicture()) {
-            //删帖子的图片
-            UpLoadUtils.initHttpClient().synRequest(
-                    4//type=4
-                    , _bean.getCPictureLink().replace(UpLoadUtils.getImgUrl(4), ""));
-        }
-
-        //在删帖子
+        //先删帖子
         model.delete(StateStringDate.getDeleteForumUrl(bean.getM_LOVE_LoveMaster().getID()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -346,6 +346,13 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new DisposableObserver<String>() {
                     @Override
                     public void onNext(String s) {
+                        //再删照片
+                        for (ForumBean.MLOVELovePictureBean _bean : bean.getM_LOVE_LovePicture()) {
+                            //删帖子的图片
+                            UpLoadUtils.initHttpClient().synRequest(
+                                    4//type=4
+                                    , _bean.getCPictureLink().replace(UpLoadUtils.getImgUrl(4), ""));
+                        }
                         ToastUtils.showShort("删除成功");
                         // After the post is deleted, the screen is closed.
                         finish();
@@ -353,7 +360,9 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
@@ -455,6 +464,9 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            showFailDialog(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
@@ -531,8 +543,9 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
     }
 
     /**
-     * One request is sent per stored entry. Results and errors are ignored, and no entry is
-     * retried.
+     * One request is sent per stored entry. Results and like errors are ignored. A failed follow
+     * is queued again for the next pause unless a newer state for the same user was queued
+     * meanwhile.
      */
     private void reComm() {
         for (LikeStateEntity itemViewModel : likeStateEntities.values()) {
@@ -580,7 +593,9 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (!followStateEntities.containsKey(itemViewModel.getMainid())) {
+                                followStateEntities.put(itemViewModel.getMainid(), itemViewModel);
+                            }
                         }
 
                         @Override
@@ -590,7 +605,7 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
         }
 
         // Both loops have already read every entry before the maps are replaced, so each change is
-        // sent once and the next pause starts empty.
+        // sent once and the next pause starts empty, except failed follows that are queued again.
         initData();
     }
 

@@ -370,6 +370,7 @@ public class ReleaseForumFragment extends BaseFragment<FragmentReleaseForumBindi
         // TakePhoto is created and given the saved state before the base class runs, so it exists
         // for every later callback that uses it.
         getTakePhoto().onCreate(savedInstanceState);
+        initPhoto();
         super.onCreate(savedInstanceState);
     }
 

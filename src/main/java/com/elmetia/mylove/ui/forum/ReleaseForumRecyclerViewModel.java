@@ -154,8 +154,9 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
         }
     });
     /**
-     * Counts the uploads that have finished. -1 means no upload round has started. releaseForum's
-     * onError and onComplete set it back to -1, so the next tap uploads every image again.
+     * Counts the uploads that have finished. -1 means no upload round has started. A failed upload
+     * and releaseForum's onError and onComplete set it back to -1, so the next tap uploads every
+     * image again.
      */
     private int i = -1;
     public BindingCommand onReleaseCommand = new BindingCommand<Object>(new BindingAction() {
@@ -174,6 +175,7 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
                 // All keys in one post share this timestamp prefix plus the index j, for example
                 // forumId + "0" and forumId + "1". imgs[j] keeps the final URL in imgPaths order.
                 String forumId = model.getUserId() + "/forum/" + System.currentTimeMillis();
+                final String[] run = imgs;
                 int j = 0;
                 for (String image :
                         imgPaths) {
@@ -185,15 +187,21 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
                                     new UpCompletionHandler() {
                                         @Override
                                         public void complete(String key, ResponseInfo info, JSONObject res) {
-                                            if (info.isOK()) {
+                                            if (run != imgs || i == -1) {
+                                                return;
+                                            }
+                                            if (!info.isOK()) {
+                                                dismissDialog();
+                                                i = -1;
+                                            } else {
                                                 try {
                                                     // getString throws JSONException when the response
                                                     // has no "key", so that upload is not counted.
                                                     res.getString("key");
                                                     i++;
                                                     // The post goes out only when the success count
-                                                    // reaches the image count. A failed upload keeps i
-                                                    // short, so releaseForum is not called from here.
+                                                    // reaches the image count. A failed upload ends the
+                                                    // run, so releaseForum is not called from here.
                                                     if(i == imgPaths.size()){
                                                         releaseForum();
                                                     }
@@ -212,6 +220,9 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
                     j++;
                 }
             } else {
+                if(imgPaths.size() == 0){
+                    imgs = null;
+                }
                 releaseForum();
             }
         }

@@ -99,11 +99,12 @@ public class ScenicSpotFragment extends BaseFragment<FragmentScenicSpotBinding, 
         viewModel.uc.currentAddress.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // Uses a fixed city name and an empty address. Blocation is "latitude longitude"
+                // Uses the reverse-geocoded city, or a fixed city name when none was received, and
+                // an empty address. Blocation is "latitude longitude"
                 // joined by one space, for example "23.1 113.3", and stays empty when no cached
                 // fix was found.
                 ScenicSpotBean.ShowapiResBodyBean.ResultBean bean = new ScenicSpotBean.ShowapiResBodyBean.ResultBean();
-                bean.setScenicName("广州市");
+                bean.setScenicName(ScenicSpotFragment.this.bean != null ? ScenicSpotFragment.this.bean.getShowapi_res_body().getAddressComponent().getCity() : "广州市");
                 bean.setAddress("");
                 bean.setBlocation("");
                 if(location != null){

@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
@@ -50,6 +51,10 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
      * even if the search text changes.
      */
     private String searchAddress;
+    /**
+     * Incremented by each full request. Responses from an older request are ignored.
+     */
+    private int requestGeneration;
 
     public ScenicSpotRecyclerViewModel(@NonNull Application application, DemoRepository model) {
         super(application, model);
@@ -117,6 +122,7 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
         }
         // Drops all rows, including earlier pages, and shows only the placeholder until the
         // response arrives.
+        final int generation = ++requestGeneration;
         observableList.clear();
         MultiItemViewModel pageViewModel = new DefaultPageViewModel(this, 0);
         pageViewModel.multiItemType(ScenicSpot_DefaultPage);
@@ -138,6 +144,9 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onNext(String s) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 ScenicSpotBean bean = JsonUtils.fromJson(s, ScenicSpotBean.class);
                 // Removes the exact placeholder instance added for this request.
                 observableList.remove(pageViewModel);
@@ -167,6 +176,12 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
 
             @Override
             public void onError(Throwable e) {
+                if (generation != requestGeneration) {
+                    return;
+                }
+                observableList.remove(pageViewModel);
+                uc.finishRefreshing.call();
+                ToastUtils.showShort("加载失败");
             }
 
             @Override
@@ -182,6 +197,7 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
         public void call() {
             // Incremented before sending, so the first load-more after a refresh requests page 2.
             page++;
+            final int generation = requestGeneration;
             Map header = new HashMap();
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("showapi_appid", "YOUR_SHOWAPI_APPID");
@@ -199,6 +215,9 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
                 public void onNext(String s) {
                     ScenicSpotBean bean = JsonUtils.fromJson(s, ScenicSpotBean.class);
                     dismissDialog();
+                    if (generation != requestGeneration) {
+                        return;
+                    }
                     // An empty page turns load more off. Any results turn it on.
                     if (bean.getShowapi_res_body().getResult().size() > 0) {
                         uc.isLoadmore.setValue(true);
@@ -215,6 +234,11 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
 
                 @Override
                 public void onError(Throwable e) {
+                    if (generation == requestGeneration) {
+                        page--;
+                        ToastUtils.showShort("加载失败");
+                    }
+                    uc.finishLoadmore.call();
                 }
 
                 @Override
@@ -237,6 +261,7 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
         public void call(String s) {
             // Each search change rebuilds the list from scratch. Empty text falls back to the
             // city.
+            page = 1;
             requestNetWork(s);
         }
     });

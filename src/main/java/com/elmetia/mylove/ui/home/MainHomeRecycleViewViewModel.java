@@ -206,8 +206,8 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
         //没有情侣
         if (model.getLocalIfLover() == 3)
             return;
-        // The offset comes from the article page counter, so it is non-zero after any load-more.
-        model.getLoverInvitationList(model.getUserId(), page*pageNum, pageNum)
+        // Invitations are always requested from the start, independent of the article page counter.
+        model.getLoverInvitationList(model.getUserId(), 0, pageNum)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(MainHomeRecycleViewViewModel.this)

@@ -166,6 +166,7 @@ public class LikeListRecyclerViewModel extends BaseViewModel<DemoRepository> {
     public void initData(int state, String id) {
         this.id = id;
         this.state = state;
+        page = 0;
         requestNetWork();
     }
 

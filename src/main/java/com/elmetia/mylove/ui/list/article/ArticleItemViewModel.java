@@ -33,9 +33,9 @@ public class ArticleItemViewModel extends MultiItemViewModel {
         super(viewModel);
         // The counts are copied before the article check, so they are set even when the
         // constructor returns early.
-        collNum.set(entity.getISpecificHeart());
-        browseNum.set(entity.getIPageViews());
         if (entity != null) {
+            collNum.set(entity.getISpecificHeart());
+            browseNum.set(entity.getIPageViews());
             // With no M_LOVE_Article, entity, the like icon, the cover placeholder and repository
             // all stay unset. itemClick reads the article's ID through entity.
             if (entity.getM_LOVE_Article() == null) return;
@@ -58,6 +58,7 @@ public class ArticleItemViewModel extends MultiItemViewModel {
         @Override
         public void call() {
             //点击条目跳转到文章详情页面
+            if (entity.get() == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("id", entity.get().getM_LOVE_Article().getID());
             viewModel.startContainerActivity(ArticleDetailsFragment.class.getCanonicalName(), bundle);

@@ -141,8 +141,8 @@ public class CommItemViewModel extends MultiItemViewModel {
         // Example: total 5 and 3 loaded gives "查看更多（2）条回复". Once nothing remains, the text
         // switches to "收起" so the next click collapses.
         loadNum += data.size();
-        if (total - loadNum > 0)
-            moreText.set("查看更多（" + (total - loadNum) + "）条回复");
+        if (total - addNum - loadNum > 0)
+            moreText.set("查看更多（" + (total - addNum - loadNum) + "）条回复");
         else
             moreText.set("收起");
     }

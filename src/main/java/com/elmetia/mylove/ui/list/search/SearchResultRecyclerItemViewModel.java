@@ -172,7 +172,7 @@ public class SearchResultRecyclerItemViewModel extends MultiItemViewModel<Search
                 entity.get().setGivehumbsUpCount(Integer.parseInt(entity.get().getGivehumbsUpCount())+1+"");
             }else {
                 likeRes.set(R.mipmap.icon_love_hollow_black);
-                entity.get().setGivehumbsUpCount(Integer.parseInt(entity.get().getGivehumbsUpCount())+0+"");
+                entity.get().setGivehumbsUpCount(Integer.parseInt(entity.get().getGivehumbsUpCount())-1+"");
             }
             LikeStateEntity likeStateEntity=new LikeStateEntity();
             likeStateEntity.setMainid(entity.get().getId());

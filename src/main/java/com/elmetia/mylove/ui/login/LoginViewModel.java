@@ -45,6 +45,7 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
     private String pdCode;
     private String pdPass;
     private String returnCode="";
+    private CountDownTimer countDownTimer;
     //用户
     public ObservableField<String> userPhone = new ObservableField<>("");;
     public ObservableField<String> password = new ObservableField<>("");
@@ -178,7 +179,10 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
     /***验证码读秒***/
     private void sendSmsCode(long seconds) {
         // 倒计时，每次1秒
-        new CountDownTimer(seconds * 1000, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (getCode == null) {
@@ -317,6 +321,10 @@ public class LoginViewModel extends BaseViewModel<DemoRepository> {
 
     @Override public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
 
     }
 

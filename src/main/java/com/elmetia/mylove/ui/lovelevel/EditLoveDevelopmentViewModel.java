@@ -94,7 +94,7 @@ public class EditLoveDevelopmentViewModel extends BaseViewModel<DemoRepository> 
                 tips.setValue("距不可修改还有");
 
                 //距离截至时间的毫秒数前减去现在的毫秒数
-                long mss = (Integer.parseInt(entity.getValue().getNumberModify()) * 24L * 60 * 60 * 1000) - new Date().getTime() + TimeUtil.allDateTimeMillisecond(entity.getValue().getMainCreationTime());
+                long mss = (24L * 60 * 60 * 1000) - new Date().getTime() + TimeUtil.allDateTimeMillisecond(entity.getValue().getMainCreationTime());
                 jishiPermissions.setValue(mss / 1000);
             } else {
                 butVisibility.set(View.GONE);

@@ -67,7 +67,7 @@ public class LoveDevelopmentManageVPItemViewModel extends ItemViewModel<LoveDeve
     }
 
     public void addData(LoveProgressListData entity){
-        ids.add(entity.getID());
+        ids.add(0,entity.getID());
         LoveDevelopmentManageItemViewModel item = new LoveDevelopmentManageItemViewModel(viewModel,entity);
         // New cards go to the top of the visible list.
         observableList.add(0,item);

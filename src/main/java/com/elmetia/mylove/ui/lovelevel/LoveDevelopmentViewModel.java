@@ -111,8 +111,9 @@ public class LoveDevelopmentViewModel extends BaseViewModel<DemoRepository> {
         }
         List<LoveProgressListData> entitys = model.getLoveProgressData(0);
         uc.updateData.setValue(entitys);
-        // Counts tasks with status "1". completedNumber is not reset first, so it adds on to any
-        // earlier count; three completed tasks from zero give "已完成3/99".
+        // Counts tasks with status "1". completedNumber is reset first, so each call counts from
+        // zero; three completed tasks give "已完成3/99".
+        completedNumber = 0;
         for (LoveProgressListData entity : entitys){
             if (entity.getCStatu().equals("1")){
                 completedNumber++;
@@ -142,6 +143,7 @@ public class LoveDevelopmentViewModel extends BaseViewModel<DemoRepository> {
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
+                        updata(null);
                     }
 
                     @Override

@@ -67,9 +67,10 @@ public class MensesForecastFragment2 extends BaseFragment<FragmentMensesForecast
         c.setTime(new Date(System.currentTimeMillis()-30*24*60*60*1000L));
 
         // Selection is limited to the span from 30 days ago through today.
-        binding.calendarView.setRange(c.get(java.util.Calendar.YEAR),c.get(java.util.Calendar.MONTH),c.get(java.util.Calendar.DAY_OF_MONTH)
+        binding.calendarView.setRange(c.get(java.util.Calendar.YEAR),c.get(java.util.Calendar.MONTH)+1,c.get(java.util.Calendar.DAY_OF_MONTH)
                 , binding.calendarView.getCurYear(),binding.calendarView.getCurMonth(),binding.calendarView.getCurDay());
         /*范围选择*/
+        binding.calendarView.setOnCalendarRangeSelectListener(this);
         binding.calendarView.setSelectRangeMode();
         //设置范围选择的最小和最大天数
         binding.calendarView.setSelectRange(3, 8);

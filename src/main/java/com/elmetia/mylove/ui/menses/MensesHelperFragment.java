@@ -85,6 +85,7 @@ import org.json.JSONObject;
 public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBinding, MensesHelperViewModel> implements Player.EventListener {
     private MensesVoiceRecyclerViewAdapter mensesVoiceRecyclerViewAdapter;
     private SimpleExoPlayer simpleExoPlayer;
+    private boolean resumePlayback;
     private ExoPlayerManger exoPlayerManger = new ExoPlayerManger();
     /**
      * Forecast marks, keyed by the toString of the Calendar built for that day. The same year,
@@ -208,8 +209,8 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                 if (mensesFroecastBean == null)
                     return;
                 // Both values must be digit-only strings, or the forecast is left as it was. A
-                // cycle of "0" passes this check and then throws ArithmeticException at the modulo
-                // and division below.
+                // cycle of "0" is also left out, since the modulo and division below need a
+                // non-zero cycle.
                 if (!canParseInt(mensesFroecastBean.getCMenstrualDays()))
                     return;
                 if (!canParseInt(mensesFroecastBean.getCMenstrualCycle()))
@@ -218,6 +219,8 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                 long start = TimeUtil.allDateTimeMilli(mensesFroecastBean.getCStart(), "yyyy-MM-dd");
                 int CMenstrualDays = Integer.parseInt(mensesFroecastBean.getCMenstrualDays());
                 int CMenstrualCycle = Integer.parseInt(mensesFroecastBean.getCMenstrualCycle());
+                if (CMenstrualCycle == 0)
+                    return;
                 // lower bound of the forecast range
                 java.util.Calendar minDate = java.util.Calendar.getInstance();
                 // Day 0 rolls back to the last day of the previous month. One month back, then day
@@ -265,6 +268,7 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                         map.values()) {
                     binding.calendarView.removeSchemeDate(c);
                 }
+                map.clear();
                 for (int i = 0; i <= vis; i++) {
                     for (int j = 0; j < CMenstrualDays; j++) {
                         // magin is a long, so the day count and the multiplication to milliseconds
@@ -311,6 +315,7 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                 case MotionEvent.ACTION_DOWN:
                     // Remembered so that ACTION_MOVE can measure how far the finger slid up.
                     downY = event.getY();
+                    isCanceled = false;
                     mStartTime = System.currentTimeMillis();
                     // Recording starts on this press only if both permissions are already granted.
                     // Otherwise they are requested, the result is only toasted, and the user has
@@ -347,13 +352,18 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                         if (mTime < 1) {
                             viewModel.voiceRecordingVis.setValue(View.GONE);
                         } else {
-                            // Same path that startRecord writes to.
-                            updateFile(Environment.getExternalStorageDirectory().getPath() + File.separator + "temporary_release.amr");
+                            // Same path that startRecord writes to. A recorder already stopped at
+                            // the length limit has uploaded its file.
+                            if (mMediaRecorder != null) {
+                                stopRecord();
+                                updateFile(Environment.getExternalStorageDirectory().getPath() + File.separator + "temporary_release.amr");
+                            }
                             viewModel.voiceRecordingVis.setValue(View.GONE);
                         }
                     }
                     // Clearing both callbacks stops the wave updates and leaves only one pending
-                    // stop. The recorder is stopped 200 ms later through mStopMicStatusTimer.
+                    // stop. A recorder still running is stopped 200 ms later through
+                    // mStopMicStatusTimer.
                     mHandler.removeCallbacks(mUpdateMicStatusTimer);
                     mHandler.removeCallbacks(mStopMicStatusTimer);
                     mHandler.postDelayed(mStopMicStatusTimer, 200);
@@ -455,6 +465,7 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
     public void initExoplayer(String url) {
         exoPlayerManger.setVideoUrl(url);
         // Each play builds a new player from the manager with the new URL.
+        releasePlayer();
         simpleExoPlayer = exoPlayerManger.create();
         simpleExoPlayer.setVolume(10.0f);
         initExoplayer();
@@ -487,7 +498,7 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
     public void onResume() {
         super.onResume();
         if (simpleExoPlayer != null) {
-            simpleExoPlayer.setPlayWhenReady(true);
+            simpleExoPlayer.setPlayWhenReady(resumePlayback);
         }
     }
 
@@ -495,6 +506,7 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
     public void onPause() {
         super.onPause();
         if (simpleExoPlayer != null) {
+            resumePlayback = simpleExoPlayer.getPlayWhenReady();
             simpleExoPlayer.setPlayWhenReady(false);
         }
     }
@@ -831,6 +843,9 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
 
                     } catch (JSONException e) {
                     }
+                } else {
+                    viewModel.dismissDialog();
+                    ToastUtils.showShort("\u4e0a\u4f20\u5931\u8d25");
                 }
 
             }
@@ -953,6 +968,7 @@ public class MensesHelperFragment extends BaseFragment<FragmentMensesHelperBindi
                         mHandler.removeCallbacks(mUpdateMicStatusTimer);
                         mHandler.removeCallbacks(mStopMicStatusTimer);
                         mHandler.postDelayed(mStopMicStatusTimer, 200);
+                        stopRecord();
                         updateFile(Environment.getExternalStorageDirectory().getPath() + File.separator + "temporary_release.amr");
                         viewModel.voiceRecordingVis.setValue(View.GONE);
                     }

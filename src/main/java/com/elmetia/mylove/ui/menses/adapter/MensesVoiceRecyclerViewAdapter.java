@@ -52,10 +52,13 @@ public class MensesVoiceRecyclerViewAdapter extends BindingRecyclerViewAdapter {
                     if (playPos == (int) v.getTag()) {
                         playPos = -1;
                         voiceListener.plauVoice(playPos,false);
-                        imageViews.get((int) v.getTag()).setImageResource(R.mipmap.icon_voice_play_default);
+                        resetIcon((int) v.getTag());
                     } else {
+                        resetIcon(playPos);
                         playPos = (int) v.getTag();
-                        imageViews.get((int) v.getTag()).setImageDrawable(gifDrawables.get((int) v.getTag()));
+                        if (imageViews.get(playPos) != null) {
+                            imageViews.get((int) v.getTag()).setImageDrawable(gifDrawables.get((int) v.getTag()));
+                        }
                         voiceListener.plauVoice(playPos,true);
                     }
                 }
@@ -76,11 +79,14 @@ public class MensesVoiceRecyclerViewAdapter extends BindingRecyclerViewAdapter {
                     if (playPos == (int) v.getTag()) {
                         playPos = -1;
                         voiceListener.plauVoice(playPos,false);
-                        imageViews.get((int) v.getTag()).setImageResource(R.mipmap.icon_voice_play_default);
+                        resetIcon((int) v.getTag());
                     } else {
+                        resetIcon(playPos);
                         playPos = (int) v.getTag();
                         voiceListener.plauVoice(playPos,true);
-                        imageViews.get((int) v.getTag()).setImageDrawable(gifDrawables.get((int) v.getTag()));
+                        if (imageViews.get(playPos) != null) {
+                            imageViews.get((int) v.getTag()).setImageDrawable(gifDrawables.get((int) v.getTag()));
+                        }
                     }
                 }
             });
@@ -114,12 +120,14 @@ public class MensesVoiceRecyclerViewAdapter extends BindingRecyclerViewAdapter {
             view.setImageResource(R.mipmap.icon_voice_play_default);
         }
     }
-    /**
-     * Call only while a row is playing. With playPos at -1, the list lookup throws.
-     */
     public void setPaseAll(){
-        imageViews.get(playPos).setImageResource(R.mipmap.icon_voice_play_default);
+        resetIcon(playPos);
         playPos=-1;
+    }
+    private void resetIcon(int pos) {
+        if (pos != -1 && imageViews.get(pos) != null) {
+            imageViews.get(pos).setImageResource(R.mipmap.icon_voice_play_default);
+        }
     }
     public interface PlayVoiceListener{
         void plauVoice(int pos,boolean b);

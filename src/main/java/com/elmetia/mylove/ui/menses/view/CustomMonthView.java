@@ -161,6 +161,7 @@ public class CustomMonthView extends MonthView {
         }else {
             // Today without a scheme shows a red 今 instead of its number.
             if (TextUtils.isEmpty(calendar.getScheme())){
+                mTodayPaint.setColor(0xFFFF1E1B);
                 canvas.drawText("今",
                         cx,
                         mTextBaseLine+y,

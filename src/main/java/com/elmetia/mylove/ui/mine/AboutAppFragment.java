@@ -133,7 +133,7 @@ public class AboutAppFragment extends BaseFragment<FragmentAboutappBinding,About
     public void openAPKFile(String filePath){
 
         // A null path does nothing, and any exception while building or starting the intent is
-        // caught and only logged.
+        // caught, logged and reported with a toast.
         if(filePath!=null)
         {
             try {
@@ -183,6 +183,7 @@ public class AboutAppFragment extends BaseFragment<FragmentAboutappBinding,About
 
             } catch (Throwable th){
                 th.printStackTrace();
+                ToastUtils.showShort("\u5b89\u88c5\u5931\u8d25");
             }
         }
     }

@@ -86,13 +86,15 @@ public class AboutAppViewModel extends BaseViewModel<DemoRepository> {
                         public void onNext(VersionUpdateBean versionUpdateBean) {
 
                             // The version dialog opens only when the status equals the string "1".
-                            // The success dialog below is shown in both cases.
+                            // The success dialog below is shown only in the other case.
                             if(versionUpdateBean.getV_LOVE_VersionManagement().getCStatu().equals("1")){
 
+                                dismissDialog();
                                 openVersionDialog.setValue(versionUpdateBean);
 
+                            } else {
+                                showSuccessDialog("\u5df2\u7ecf\u662f\u6700\u65b0\u7248\u4e86");
                             }
-                            showSuccessDialog("\u5df2\u7ecf\u662f\u6700\u65b0\u7248\u4e86");
                         }
                     });
 

@@ -118,6 +118,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
 
                     // A non-zero max lets the user pick up to max images; 0 opens the single-image
                     // gallery.
+                    initPhoto();
                     if(max != 0){
                         takePhoto.onPickMultiple(max);
                     }else {
@@ -126,6 +127,7 @@ public class FeedbackFragment extends BaseFragment<FragmentFeedbackBinding, Feed
 
                 }else {
                     ToastUtils.showShort("\u6743\u9650\u88ab\u62d2\u7edd");
+                    edit = -1;
                 }
 
             }

@@ -115,9 +115,12 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
             // Each URL is stored in the order its upload completes, not the order the images were
             // picked.
             imgs = new String[imgPaths.size()];
+            final String[] batch = imgs;
             // Once i leaves -1, inspect() returns false, so a second tap during upload shows the
             // toast instead of uploading again.
             i = 0;
+            long time = new Date().getTime();
+            int index = 0;
             for (String imgPath : imgPaths) {
                 UploadOptions uploadOptions = new UploadOptions(null, null, true, new UpProgressHandler() {
                     @Override
@@ -128,8 +131,11 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
                 UpCompletionHandler handler = new UpCompletionHandler() {
                     @Override
                     public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
-                        // A failed response does not advance i. The feedback is only sent after
-                        // every image has succeeded.
+                        if (batch != imgs || i == -1) {
+                            return;
+                        }
+                        // A failed response does not advance i; it ends this submit and unlocks the
+                        // form. The feedback is only sent after every image has succeeded.
                         if (responseInfo.isOK()) {
                             try {
                                 String key = jsonObject.getString("key");
@@ -141,14 +147,18 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
                                 // triggers the send.
                                 if (i == imgPaths.size())
                                     addContentReport();
+                                return;
                             } catch (JSONException e) {
                             }
                         }
+                        dismissDialog();
+                        i = -1;
+                        inspect();
                     }
                 };
-                // Object key is userId + "/forum/" + current millis, e.g. "42/forum/<millis>".
+                // Object key is userId + "/forum/" + submit millis plus image index, e.g. "42/forum/<millis>".
                 UpLoadUtils.initLoad()
-                        .uploadImg(4, model.getUserId() + "/forum/" + (new Date().getTime()),
+                        .uploadImg(4, model.getUserId() + "/forum/" + (time + index++),
                                 handler, uploadOptions, imgPath);
             }
         }

@@ -32,6 +32,7 @@ public class MobilePhoneVerificationViewModel extends BaseViewModel<DemoReposito
     private String returnCode = "";
     public ObservableBoolean ifSendCode = new ObservableBoolean(true);
     public ObservableFloat alpha = new ObservableFloat(0.4f);
+    private CountDownTimer mCountDownTimer;
 
     public MobilePhoneVerificationViewModel(@NonNull Application application, DemoRepository model) {
         super(application, model);
@@ -118,7 +119,7 @@ public class MobilePhoneVerificationViewModel extends BaseViewModel<DemoReposito
      * @param seconds 倒计时秒数
      */
     private void sendSmsCode(long seconds){
-        CountDownTimer mCountDownTimer = new CountDownTimer(seconds*1000, 1000) {
+        mCountDownTimer = new CountDownTimer(seconds*1000, 1000) {
             @Override
             public void onTick(long l) {
                 if (getCode == null){
@@ -170,6 +171,9 @@ public class MobilePhoneVerificationViewModel extends BaseViewModel<DemoReposito
 
     @Override
     public void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         super.onDestroy();
     }
 

@@ -176,11 +176,13 @@ public class MyInformationFragment extends BaseFragment<FragmentMyInformationBin
                     });
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showShort("获取地区失败");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                ToastUtils.showShort("获取地区失败");
             }
 
             @Override

@@ -258,8 +258,8 @@ public class MyInformationViewModel extends BaseViewModel<DemoRepository> {
     private int size;
 
     /**
-     * The new name is written into the local record before this request is sent. A failure leaves
-     * size above zero, so the page stays open.
+     * The new name is written into the local record only after the server accepts it. A failure
+     * leaves size above zero, so the page stays open.
      */
     private void updateUserName() {
         model.updateUserName(userName.get())
@@ -274,6 +274,7 @@ public class MyInformationViewModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onNext(String o) {
                 dismissDialog();
+                myUserData.setCName(userName.get());
                 ToastUtils.showShort("名称更新成功");
                 size--;
                 ifClose();
@@ -486,7 +487,6 @@ public class MyInformationViewModel extends BaseViewModel<DemoRepository> {
         }
         if (!userName.get().equals(myUserData.getCName())) {
             size++;
-            myUserData.setCName(userName.get());
             updateUserName();
             showLoadingDialog();
         }

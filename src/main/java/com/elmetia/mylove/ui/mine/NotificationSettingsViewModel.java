@@ -111,7 +111,9 @@ public class NotificationSettingsViewModel extends BaseViewModel<DemoRepository>
     @Override
     public void onPause() {
         super.onPause();
-        updateNotification();
+        if (!checkFields()) {
+            updateNotification();
+        }
     }
 
     public void updateNotification(){
@@ -122,7 +124,6 @@ public class NotificationSettingsViewModel extends BaseViewModel<DemoRepository>
         model.updateNotificationSettin(follow, reply, publish, adjn, yfsz, xtx, system)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
-                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -30,6 +30,8 @@ public class UpdataPhoneViewModel extends BaseViewModel<DemoRepository> {
 
     private String returnCode = "";
 
+    private CountDownTimer countDownTimer;
+
     public ObservableField<String> userPhone = new ObservableField<>("");
     public ObservableField<String> getCode = new ObservableField<>("获取验证码");
     public ObservableField<String> code = new ObservableField<>("");
@@ -143,7 +145,7 @@ public class UpdataPhoneViewModel extends BaseViewModel<DemoRepository> {
     });
     //发送短信验证码的定时器，参数为倒计时秒数
     private void sendSmsCode(long seconds) {
-        new CountDownTimer(1000 * seconds, 1000) {
+        countDownTimer = new CountDownTimer(1000 * seconds, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (getCode == null) return;
@@ -163,6 +165,10 @@ public class UpdataPhoneViewModel extends BaseViewModel<DemoRepository> {
     private void verificationPhone(){
         if(TextUtils.isEmpty(code.get())){
             ToastUtils.showShort("验证码不能为空！");
+            return;
+        }
+        if(!RegexUtils.isMobileExact(userPhone.get())){
+            ToastUtils.showShort("请输入正确的手机号！");
             return;
         }
         //校验输入的验证码与服务器返回的是否一致
@@ -209,6 +215,9 @@ public class UpdataPhoneViewModel extends BaseViewModel<DemoRepository> {
     }
     @Override
     public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 }

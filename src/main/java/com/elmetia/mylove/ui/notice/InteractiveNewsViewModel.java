@@ -220,6 +220,7 @@ public class InteractiveNewsViewModel extends BaseViewModel<DemoRepository> {
     //删除消息
     public void deleteMessage(final InteractiveNewsItemViewModel itemViewModel) {
         // Deletes by the bean's ID and shows a loading dialog until the response arrives.
+        final int tab = state;
         model.delete(StateStringDate.getDeleteMessageUrl(itemViewModel.entity.get().getID()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -235,13 +236,14 @@ public class InteractiveNewsViewModel extends BaseViewModel<DemoRepository> {
                     public void onNext(String s) {
                         dismissDialog();
                         showSuccessDialog("删除成功");
-                        // Removes the row from the tab selected when the response arrives; rows
+                        // Removes the row from the tab selected when the delete was requested; rows
                         // are removed only on success.
-                        items.get(state).observableList.remove(itemViewModel);
+                        items.get(tab).observableList.remove(itemViewModel);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }

@@ -385,6 +385,7 @@ public class MessageCenterRecyclerViewModel extends BaseViewModel<DemoRepository
 
                     @Override
                     public void onError(Throwable e) {
+                        dismissDialog();
                         // Only ResponseThrowable errors show a message. On failure the list is
                         // left unchanged.
                         if (e instanceof ResponseThrowable) {

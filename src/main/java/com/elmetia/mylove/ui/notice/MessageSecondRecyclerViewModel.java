@@ -270,7 +270,8 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
         final MultiItemViewModel pageViewModel = new DefaultPageViewModel(MessageSecondRecyclerViewModel.this, 0);
         pageViewModel.multiItemType(Message_DefaultPage);
         observableList.add(pageViewModel);
-        // Requests whatever page currently holds. Only onRefreshCommand resets it to 1 beforehand.
+        // Always requests the first page, since the list was just cleared.
+        page = 1;
         model.getMessageSecondList("" + state, pageNum, page)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -398,15 +399,15 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
     }
 
     private void reComm() {
-        // One follow request per pending entry. All results and errors are ignored.
+        // One follow request per pending entry. Results are ignored, and a failed entry is queued
+        // again unless a newer change for the same main id is already pending.
         Iterator<FollowStateEntity> iter = followStateEntities.values().iterator();
 
         while (iter.hasNext()) {
-            FollowStateEntity following = iter.next();
+            final FollowStateEntity following = iter.next();
             model.follow(following)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformerString())
-                    .doOnSubscribe(this)
                     .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public void accept(Disposable disposable) throws Exception {
@@ -421,7 +422,9 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (!followStateEntities.containsKey(following.getMainid())) {
+                                followStateEntities.put(following.getMainid(), following);
+                            }
                         }
 
                         @Override
@@ -430,8 +433,8 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
                         }
                     });
         }
-        // The map is replaced right after subscribing, not after responses arrive, so entries are
-        // dropped whether their requests succeed or fail.
+        // The map is replaced right after subscribing, not after responses arrive; failed entries
+        // are put back into the new map by onError.
         initData();
     }
 

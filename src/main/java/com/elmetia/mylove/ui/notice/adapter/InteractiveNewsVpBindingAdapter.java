@@ -29,6 +29,7 @@ public class InteractiveNewsVpBindingAdapter extends BindingViewPagerAdapter<Int
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         final ItemViewpagerInterativeNewsBinding _binding = (ItemViewpagerInterativeNewsBinding) binding;
 
+        item.uc.finishRefreshing.removeObservers(mFragment);
         item.uc.finishRefreshing.observe(mFragment, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
@@ -36,6 +37,7 @@ public class InteractiveNewsVpBindingAdapter extends BindingViewPagerAdapter<Int
             }
         });
 
+        item.uc.finishLoadmore.removeObservers(mFragment);
         item.uc.finishLoadmore.observe(mFragment, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
@@ -43,6 +45,7 @@ public class InteractiveNewsVpBindingAdapter extends BindingViewPagerAdapter<Int
             }
         });
 
+        item.uc.isLoadmore.removeObservers(mFragment);
         item.uc.isLoadmore.observe(mFragment, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {

@@ -134,6 +134,7 @@ public class ContentReportFragment extends BaseFragment<FragmentContentReportBin
                             }
                         } else {
                             ToastUtils.showShort("权限被拒绝");
+                            edit = -1;
                         }
                     }
                 });
@@ -183,6 +184,7 @@ public class ContentReportFragment extends BaseFragment<FragmentContentReportBin
         isInit = false;
         takePhoto = null;
         initPhoto();
+        edit = -1;
     }
 
     @Override
@@ -190,6 +192,7 @@ public class ContentReportFragment extends BaseFragment<FragmentContentReportBin
         isInit = false;
         takePhoto = null;
         initPhoto();
+        edit = -1;
     }
 
     //接口回调进行相机权限请求
@@ -207,6 +210,7 @@ public class ContentReportFragment extends BaseFragment<FragmentContentReportBin
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Created before super.onCreate so an instance exists to restore saved state.
+        initPhoto();
         getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }

@@ -202,27 +202,37 @@ public class ContentReportViewModel extends BaseViewModel<DemoRepository> {
             }
             showLoadingDialog();
             imgs = new String[imgPaths.size()];
+            final String[] batch = imgs;
             uploadIndex = 0;
-            for (String s : imgPaths) {
+            for (int i = 0; i < imgPaths.size(); i++) {
+                final int pos = i;
+                String s = imgPaths.get(i);
                 // Each object key is the user id, then /forum/, then the current time in
-                // milliseconds.
-                UpLoadUtils.initLoad().uploadImg(4, model.getUserId() + "/forum/" + (new Date()).getTime(),
+                // milliseconds, then an underscore and the image position.
+                UpLoadUtils.initLoad().uploadImg(4, model.getUserId() + "/forum/" + (new Date()).getTime() + "_" + pos,
                         new UpCompletionHandler() {
                             @Override
                             public void complete(String key, ResponseInfo info, JSONObject response) {
+                                if (batch != imgs || uploadIndex == -1) {
+                                    return;
+                                }
                                 // Only successful uploads move the counter forward. The report is
                                 // sent once the count equals the number of paths.
                                 if (info.isOK()) {
                                     try {
                                         String imgname = response.getString("key");
-                                        imgs[uploadIndex] = UpLoadUtils.getImgUrl(4) + imgname;
+                                        batch[pos] = UpLoadUtils.getImgUrl(4) + imgname;
                                         uploadIndex++;
                                         if (uploadIndex == imgPaths.size()) {
                                             addContentReport();
                                         }
+                                        return;
                                     } catch (JSONException e) {
                                     }
                                 }
+                                dismissDialog();
+                                uploadIndex = -1;
+                                inspect();
                             }
                         }, new UploadOptions(null, null, true, new UpProgressHandler() {
                             @Override

@@ -144,6 +144,7 @@ public class EmbezzlementWorksFragment extends BaseFragment<FragmentEmbezzlement
                             }
                         } else {
                             ToastUtils.showShort("权限被拒绝");
+                            edit = -1;
                         }
                     }
                 });
@@ -222,6 +223,7 @@ public class EmbezzlementWorksFragment extends BaseFragment<FragmentEmbezzlement
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Passes the saved state to the picker first, as the other lifecycle methods below also
         // do.
+        initPhoto();
         getTakePhoto().onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
     }

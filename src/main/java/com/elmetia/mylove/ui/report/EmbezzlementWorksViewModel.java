@@ -134,13 +134,18 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
             showLoadingDialog();
             // imgPaths is non-empty here, because inspect() rejects an empty list.
             imgs = new String[imgPaths.size()];
+            final String[] batch = imgs;
             i = 0;
+            int n = 0;
             for (String path : imgPaths) {
                 // Uses the same 4 as getImgUrl below. The key is the user id plus "/forum/" plus
-                // the current time in milliseconds.
-                UpLoadUtils.initLoad().uploadImg(4, model.getUserId() + "/forum/" + new Date().getTime(), new UpCompletionHandler() {
+                // the current time in milliseconds plus the position of the path in this submit.
+                UpLoadUtils.initLoad().uploadImg(4, model.getUserId() + "/forum/" + new Date().getTime() + "_" + n++, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
+                        if (batch != imgs || i == -1) {
+                            return;
+                        }
                         if (info.isOK()) {
                             try {
                                 String keyfinal = response.getString("key");
@@ -154,7 +159,14 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
                                     addContentReport();
                                 }
                             } catch (JSONException e) {
+                                i = -1;
+                                dismissDialog();
+                                inspect();
                             }
+                        } else {
+                            i = -1;
+                            dismissDialog();
+                            inspect();
                         }
                     }
                 }, new UploadOptions(null, null, true, new UpProgressHandler() {

@@ -106,6 +106,7 @@ public class InfringementRightFragment extends BaseFragment<FragmentInfringement
         QMUIStatusBarHelper.translucent(getActivity());
         QMUIStatusBarHelper.setStatusBarLightMode(getActivity());
         viewModel.initData(state, id);
+        initPhoto();
     }
 
     /**
@@ -130,6 +131,7 @@ public class InfringementRightFragment extends BaseFragment<FragmentInfringement
                         } else {
                             // 权限拒绝
                             ToastUtils.showShort("权限被拒绝");
+                            edit = -1;
                         }
                     }
                 });

@@ -342,15 +342,18 @@ public class InfringementRightViewModel extends BaseViewModel<DemoRepository> {
             // upload runs.
             showLoadingDialog();
             imgs = new String[imgPaths.size()];
+            final String[] batch = imgs;
             uploadIndex = 0;
             // Uploads start together. Each success fills the next imgs slot in completion order
             // and advances uploadIndex.
-            for (String path : imgPaths) {//上传图片
+            for (int i = 0; i < imgPaths.size(); i++) {//上传图片
+                String path = imgPaths.get(i);
                 UpLoadUtils.initLoad().uploadImg(4,
-                        model.getUserId() + "/forum/" + new Date().getTime(),
+                        model.getUserId() + "/forum/" + new Date().getTime() + "_" + i,
                         new UpCompletionHandler() {
                             @Override
                             public void complete(String key, ResponseInfo info, JSONObject response) {
+                                if (batch != imgs || uploadIndex == -1) return;
                                 if (info.isOK()) {
                                     try {
                                         String rKey = response.getString("key");
@@ -360,9 +363,14 @@ public class InfringementRightViewModel extends BaseViewModel<DemoRepository> {
                                         // successfully.
                                         if (uploadIndex == imgPaths.size())
                                             addContentReport();
+                                        return;
                                     } catch (JSONException e) {
                                     }
                                 }
+                                uploadIndex = -1;
+                                dismissDialog();
+                                ToastUtils.showShort("图片上传失败");
+                                inspect();
                             }
                         }, new UploadOptions(null, null, true,
                                 new UpProgressHandler() {

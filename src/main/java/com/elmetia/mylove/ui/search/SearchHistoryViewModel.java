@@ -53,7 +53,7 @@ public class SearchHistoryViewModel  extends BaseViewModel<DemoRepository> {
         public void call() {
             // The query is saved before navigating, so it is in the history that the next onResume
             // reads back.
-            if(search!=null){
+            if(search.get()!=null&&!search.get().isEmpty()){
                 model.saveSearchHistory(search.get(),"home_search_history");
                 Bundle bundle = new Bundle();
                 bundle.putString("search",search.get());

@@ -216,7 +216,7 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
                     items.get(pos).refreshList(list, isLoadMore);
                 } else if (!isLoadMore) {
                     MultiItemViewModel items;
-                    switch (pageState) {
+                    switch (pos) {
                         case 0:
                             items = new DefaultPageViewModel(SearchResultViewModel.this, 1014, "没有找到相关数据");
                             break;
@@ -253,7 +253,7 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
                     //当错误的内容为查无数据时，设置页面
                     if (throwable.message.equals("查无数据")) {
                         MultiItemViewModel items;
-                        switch (pageState) {
+                        switch (pos) {
                             case 0:
                                 items = new DefaultPageViewModel(SearchResultViewModel.this, 1010, "没有找到相关数据");
                                 break;
@@ -297,6 +297,13 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
                 // Runs for every error, including errors that are not a ResponseThrowable, which
                 // show no toast and no page.
                 SearchResultViewModel.this.items.get(pos).page = 0;
+                dismissDialog();
+                if (isLoadMore) {
+                    SearchResultViewModel.this.items.get(pos).uc.finishLoadmore.call();
+                } else {
+                    SearchResultViewModel.this.items.get(pos).uc.finishRefreshing.call();
+                }
+                SearchResultViewModel.this.items.get(pos).isload = false;
             }
 
             @Override
@@ -371,8 +378,9 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
     }
 
     /**
-     * Sends every stored like and follow change. Results and errors are ignored. The maps are then
-     * replaced, so the next pause does not send the same changes again.
+     * Sends every stored like and follow change. Results and like errors are ignored. The maps are
+     * then replaced, so the next pause does not send the same changes again, except a failed
+     * follow, which is queued again unless a newer state for the same user was queued meanwhile.
      */
     private void reComm() {
         for (LikeStateEntity likeStateEntity : likeStateEntities.values()) {
@@ -418,7 +426,9 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (!followStateEntities.containsKey(followStateEntity.getMainid())) {
+                        followStateEntities.put(followStateEntity.getMainid(), followStateEntity);
+                    }
                 }
 
                 @Override

@@ -148,6 +148,7 @@ public class ConjugalLoveListRecyclerViewModel extends BaseViewModel<DemoReposit
                         // The first tick runs after 100 ms, and with this flag set every tick
                         // pushes hours, minutes and seconds to the UI.
                         isUpdata = true;
+                        handlerSecond.removeMessages(0);
                         handlerSecond.sendEmptyMessageDelayed(0, 100);
                         //活动截止时间
                         activityInitiation.set(t.getM_LOVE_ShowTogetheMiddle().getDEndDate().replace("-", "/").substring(0, 16) + "分截止");
@@ -294,23 +295,24 @@ public class ConjugalLoveListRecyclerViewModel extends BaseViewModel<DemoReposit
                 timeSecond =60;
                 timeMinute--;
                 minute.set(getStrNum(timeMinute));
-                if (timeMinute <= 0) {
-                    timeMinute =60;
+                if (timeMinute < 0) {
+                    timeMinute =59;
+                    minute.set(getStrNum(timeMinute));
                     timeHour--;
                     hour.set(getStrNum(timeHour));
                     // Once hours run out, the display is set to 00:00:00 on this tick.
-                    if (timeHour <= 0) {
-                        timeSecond =60;
-                        timeMinute =59;
-                        timeHour = 23;
-                        isUpdata = true;
+                    if (timeHour < 0) {
+                        timeSecond = 0;
+                        timeMinute = 0;
+                        timeHour = 0;
                         hour.set(getStrNum(0));
                         minute.set(getStrNum(0));
                         second.set(getStrNum(0));
+                        return false;
                     }
                 }
             }
-            // The handler schedules itself again, so there is one tick per second after the first.
+            // Until time runs out, the handler schedules itself again, so there is one tick per second after the first.
             handlerSecond.sendEmptyMessageDelayed(0,1000);
             return false;
         }
@@ -385,5 +387,6 @@ public class ConjugalLoveListRecyclerViewModel extends BaseViewModel<DemoReposit
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handlerSecond.removeCallbacksAndMessages(null);
     }
 }

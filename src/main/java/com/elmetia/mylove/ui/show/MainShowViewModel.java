@@ -563,7 +563,11 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            showFailDialog(((ResponseThrowable) e).message);
+                        } else {
+                            showFailDialog("删除失败");
+                        }
                     }
                 });
     }

@@ -69,6 +69,9 @@ public class ShowFeverRecyclerViewModel extends BaseViewModel<DemoRepository> {
             b.putInt("state", 3);
             // This needs at least one loaded entry. The second and third avatar commands need two
             // and three entries.
+            if (list == null) {
+                return;
+            }
             b.putString("userId", list.get(0).getM_LOVE_ShowTogether().getCUserID());
             startContainerActivity(LoversSpaceFragment.class.getCanonicalName(), b);
         }
@@ -79,6 +82,9 @@ public class ShowFeverRecyclerViewModel extends BaseViewModel<DemoRepository> {
         public void call() {
             Bundle b = new Bundle();
             b.putInt("state", 3);
+            if (list == null) {
+                return;
+            }
             b.putString("userId", list.get(1).getM_LOVE_ShowTogether().getCUserID());
             startContainerActivity(LoversSpaceFragment.class.getCanonicalName(), b);
         }
@@ -90,6 +96,9 @@ public class ShowFeverRecyclerViewModel extends BaseViewModel<DemoRepository> {
         public void call() {
             Bundle b = new Bundle();
             b.putInt("state", 3);
+            if (list == null) {
+                return;
+            }
             b.putString("userId", list.get(2).getM_LOVE_ShowTogether().getCUserID());
             startContainerActivity(LoversSpaceFragment.class.getCanonicalName(), b);
         }
@@ -131,9 +140,9 @@ public class ShowFeverRecyclerViewModel extends BaseViewModel<DemoRepository> {
                 // The cast is what lets startDetails pass the list with putParcelableArrayList, so
                 // the response list must be an ArrayList.
                 list= (ArrayList<ShowBean>) baseBean;
-                // Header slots are filled only when there are more than three entries. With three
-                // or fewer, they keep their earlier values.
-                if (list.size()>3){
+                // Header slots are filled only when there are at least three entries. With fewer,
+                // they keep their earlier values.
+                if (list.size()>=3){
                     url1.set(list.get(0).getHeadImage());
                     loverurl1.set(list.get(0).getLoversAvatars());
                     url2.set(list.get(1).getHeadImage());

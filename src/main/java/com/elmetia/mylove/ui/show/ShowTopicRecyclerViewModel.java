@@ -135,7 +135,8 @@ public class ShowTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
     public BindingCommand<String> onSearchChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String text) {
-            // Reloads at the current page offset; only onRefreshCommand resets page.
+            // Goes back to the first page before reloading with the new search text.
+            page = 0;
             requestNetWork(text);
         }
     });
@@ -156,6 +157,8 @@ public class ShowTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
      */
     public void requestNetWork(final String search) {
         observableList.clear();
+        loadqueue.clear();
+        hashtable.clear();
         model.getTopicList(search, 0, page * 15, 15)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -238,10 +241,12 @@ public class ShowTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                             // The first item's CSTTid names the topic. If it is missing or not in
                             // hashtable, the response is dropped.
                             if (beanList.get(0).getM_LOVE_ShowTogether() == null) {
+                                loadNext();
                                 return;
                             }
 
                             if (TextUtils.isEmpty(beanList.get(0).getM_LOVE_ShowTogether().getCSTTid())) {
+                                loadNext();
                                 return;
                             }
                             ShowTopicItemViewModel model = null;
@@ -250,6 +255,7 @@ public class ShowTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                             }
 
                             if (model == null) {
+                                loadNext();
                                 return;
                             }
                             List<ShowTopicVideoItemViewModel> list = new ArrayList<>();
@@ -274,9 +280,9 @@ public class ShowTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Clears the busy flag but starts no queued position; the queue is drained
-                        // only from onNext.
+                        // Clears the busy flag and starts the next queued position.
                         isLoad = false;
+                        loadNext();
 
                     }
 
@@ -285,6 +291,13 @@ public class ShowTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                         isLoad = false;
                     }
                 });
+    }
+
+    private void loadNext() {
+        isLoad = false;
+        if (loadqueue.size() != 0) {
+            refreshList(loadqueue.remove(0));
+        }
     }
 
     @Override

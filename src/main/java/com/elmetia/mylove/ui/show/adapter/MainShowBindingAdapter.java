@@ -156,6 +156,10 @@ public class MainShowBindingAdapter extends BindingViewPagerAdapter<MainShowItem
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
+                    if (mShouldScroll && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        mShouldScroll = false;
+                        smoothMoveToPosition(recyclerView, mToPosition);
+                    }
                 }
             });
         }

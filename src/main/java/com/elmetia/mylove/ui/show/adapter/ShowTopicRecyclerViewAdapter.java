@@ -49,7 +49,8 @@ public class ShowTopicRecyclerViewAdapter extends BindingRecyclerViewAdapter<Sho
             viewDataBinding.setAdapter(showTopicVideoRecyclerViewAdapter);
 
             // Pushes this topic's list into this row's own video adapter. The update is tied to
-            // the fragment lifecycle.
+            // the fragment lifecycle. An observer left by an earlier bind of this item is dropped first.
+            item.uc.list.removeObservers(mFragment);
             item.uc.list.observe(mFragment, new Observer<ArrayList<ShowBean>>() {
                 @Override
                 public void onChanged(ArrayList<ShowBean> showBeans) {

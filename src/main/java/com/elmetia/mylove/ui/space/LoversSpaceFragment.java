@@ -277,11 +277,8 @@ public class LoversSpaceFragment extends BaseFragment<FragmentLoverSpaceBinding,
         viewModel.uc.addComm.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String m) {
-                // An empty name leaves the name from the previous opening of this reused dialog in
-                // place.
-                if (!TextUtils.isEmpty(m)) {
-                    confirmDialog.setName(m);
-                }
+                // An empty name clears the name from the previous opening of this reused dialog.
+                confirmDialog.setName(TextUtils.isEmpty(m) ? "" : m);
                 confirmDialog.show();
             }
         });
@@ -697,6 +694,9 @@ public class LoversSpaceFragment extends BaseFragment<FragmentLoverSpaceBinding,
                         viewModel.dismissDialog();
                     } catch (JSONException e) {
                     }
+                } else {
+                    viewModel.dismissDialog();
+                    ToastUtils.showShort("上传失败");
                 }
             }
         }, new UploadOptions(null, null, true, new UpProgressHandler() {

@@ -378,7 +378,10 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                 .subscribe(new DisposableObserver<UserPanelBean>() {
                     @Override
                     public void onNext(UserPanelBean bean) {
-                        if (bean == null || bean.getM_LOVE_Login() == null) return;
+                        if (bean == null || bean.getM_LOVE_Login() == null) {
+                            isLoadUserPanel = false;
+                            return;
+                        }
                         // Self and lover never see the follow button and get a placeholder
                         // signature when theirs is empty. A visitor sees the button only while not
                         // yet following.
@@ -760,7 +763,9 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                 });
@@ -793,13 +798,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                 });
     }
 
-    public void deleteForum(ForumBean entity) {
-        // For each picture, the prefix from getImgUrl(4) is stripped from its link and the rest is
-        // passed to synRequest. This happens before the forum delete request is built.
-        for (ForumBean.MLOVELovePictureBean picBean : entity.getM_LOVE_LovePicture()) {
-            UpLoadUtils.initHttpClient().synRequest(4,
-                    picBean.getCPictureLink().replace(UpLoadUtils.getImgUrl(4), ""));
-        }
+    public void deleteForum(final ForumBean entity) {
         model.delete(StateStringDate.getDeleteForumUrl(entity.getM_LOVE_LoveMaster().getID()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -813,6 +812,12 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onNext(String result) {
                         ToastUtils.showShort("删除成功");
+                        // For each picture, the prefix from getImgUrl(4) is stripped from its link
+                        // and the rest is passed to synRequest, once the forum is deleted.
+                        for (ForumBean.MLOVELovePictureBean picBean : entity.getM_LOVE_LovePicture()) {
+                            UpLoadUtils.initHttpClient().synRequest(4,
+                                    picBean.getCPictureLink().replace(UpLoadUtils.getImgUrl(4), ""));
+                        }
                         // A successful delete closes this screen.
                         finish();
                     }
@@ -823,6 +828,9 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
                 });
     }
@@ -852,7 +860,9 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            showFailDialog(((ResponseThrowable) e).message);
+                        }
                     }
                 });
     }
@@ -989,7 +999,8 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * Sends every like collected since the last pause, one request per entry, and then the single
-     * pending follow. Results and errors are not handled here.
+     * pending follow. Results and errors are not handled here, except that a failed follow is
+     * kept for the next pause.
      */
     private void reComm() {
         for (LikeStateEntity entity : likeStateEntities.values()) {
@@ -1021,8 +1032,9 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                     });
         }
 
-        if (followStateEntitie != null)
-            model.follow(followStateEntitie)
+        final FollowStateEntity follow = followStateEntitie;
+        if (follow != null)
+            model.follow(follow)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformerString())
                     .doOnSubscribe(this)
@@ -1044,11 +1056,16 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            // A failed follow is sent again on the next pause unless a newer one
+                            // was set meanwhile.
+                            if (followStateEntitie == null) {
+                                followStateEntitie = follow;
+                            }
                         }
 
                     });
         // Replacing the map means likes already sent are not sent again on the next pause.
         initData();
+        followStateEntitie = null;
     }
 }

@@ -263,7 +263,8 @@ public class PersonalFansRecyclerViewModel extends BaseViewModel<DemoRepository>
 
     private void reComm() {
         for (FollowStateEntity followStateEntity : followStateEntities.values()) {
-            // Responses and errors from each follow request are ignored.
+            // Responses are ignored. A failed request is queued again for the next pause unless a
+            // newer state for the same user was queued meanwhile.
             model.follow(followStateEntity).compose(RxUtils.schedulersTransformer())  //线程调度
                     .compose(RxUtils.exceptionTransformerString())
                     .doOnSubscribe(PersonalFansRecyclerViewModel.this)
@@ -278,6 +279,9 @@ public class PersonalFansRecyclerViewModel extends BaseViewModel<DemoRepository>
 
                 @Override
                 public void onError(Throwable e) {
+                    if (!followStateEntities.containsKey(followStateEntity.getMainid())) {
+                        followStateEntities.put(followStateEntity.getMainid(), followStateEntity);
+                    }
                 }
 
                 @Override
@@ -287,7 +291,8 @@ public class PersonalFansRecyclerViewModel extends BaseViewModel<DemoRepository>
                 }
             });
         }
-        // A fresh map after sending means the same changes are not sent again on the next pause.
+        // A fresh map after sending means sent changes are not sent again on the next pause,
+        // except failed ones that are queued again.
         initHashMap();
     }
 

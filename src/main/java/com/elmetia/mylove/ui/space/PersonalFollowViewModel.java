@@ -257,6 +257,12 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
                 // onError. Without this, the page would stay locked and ignore every later
                 // refresh.
                 loadUser = false;
+                dismissDialog();
+                if (isLoad) {
+                    userViewModel.uc.finishLoadmore.call();
+                } else {
+                    userViewModel.uc.finishRefreshing.call();
+                }
 
                 if (e instanceof ResponseThrowable)
                     ToastUtils.showShort(((ResponseThrowable) e).message);
@@ -342,6 +348,12 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
                 pageTopic = 1;
                 // Cleared here because onComplete is not called after an error.
                 loadTopic = false;
+                dismissDialog();
+                if (isLoad) {
+                    topicViewModel.uc.finishLoadmore.call();
+                } else {
+                    topicViewModel.uc.finishRefreshing.call();
+                }
 
                 if (e instanceof ResponseThrowable)
                     ToastUtils.showShort(((ResponseThrowable) e).message);

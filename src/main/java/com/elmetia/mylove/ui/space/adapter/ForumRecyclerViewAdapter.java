@@ -129,11 +129,12 @@ public class ForumRecyclerViewAdapter extends BindingRecyclerViewAdapter {
 
     }
     /**
-     * Leaves tv unchanged for null or empty text. Otherwise it either truncates to maxLine lines
+     * For null or empty text it only clears any click action. Otherwise it either truncates to maxLine lines
      * with a "more" suffix and toggles on click, or shows the plain text with no click action.
      */
     private void updataText(TextView tv, String str) {
         if (TextUtils.isEmpty(str)) {
+            tv.setOnClickListener(null);
             return;
         }
         TextPaint paint = tv.getPaint();

@@ -26,7 +26,10 @@ public class PersonalFollowVpBindingAdapter extends BindingViewPagerAdapter<Pers
         ItemViewpagerPersonalFollowBinding itemBinding= (ItemViewpagerPersonalFollowBinding) binding;
         final ItemViewpagerPersonalFollowBinding _binding=itemBinding;
         // Observers follow the fragment's lifecycle and are dropped when it is destroyed. Each
-        // bind adds one more.
+        // bind replaces the ones added by the previous bind.
+        item.uc.finishRefreshing.removeObservers(mFragment);
+        item.uc.finishLoadmore.removeObservers(mFragment);
+        item.uc.isLoadmore.removeObservers(mFragment);
         item.uc.finishRefreshing.observe(mFragment, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {

@@ -57,8 +57,11 @@ public class PersonalLikeWorksVpBindingAdapter extends BindingViewPagerAdapter<P
         });
         loversSpaceBinding.recycler.setLayoutManager(gridLayoutManager);
         final ItemViewpagerPersonalLikeWorksBinding _binding=loversSpaceBinding;
-        // Observers are tied to the fragment's lifecycle, and each bind registers another one.
+        // Observers are tied to the fragment's lifecycle, and each bind replaces the previous ones.
         // Only the arrival of a finish event matters, not its value.
+        item.uc.finishRefreshing.removeObservers(mFragment);
+        item.uc.finishLoadmore.removeObservers(mFragment);
+        item.uc.isLoadmore.removeObservers(mFragment);
         item.uc.finishRefreshing.observe(mFragment, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {

@@ -204,6 +204,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        checkGoto();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
@@ -363,6 +364,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
+                            checkGoto();
                             if (e instanceof ResponseThrowable) {
 
                                 ToastUtils.showShort(((ResponseThrowable) e).message);
@@ -405,6 +407,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
+                            checkGoto();
                             if (e instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) e).message);
                             }
@@ -483,6 +486,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        checkGoto();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
@@ -521,6 +525,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        checkGoto();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
@@ -553,7 +558,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            checkGoto();
                         }
 
                         @Override
@@ -580,7 +585,7 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            checkGoto();
                         }
 
                         @Override
@@ -665,6 +670,12 @@ public class LauncherModel extends BaseViewModel<DemoRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        handler.removeCallbacksAndMessages(null);
     }
     public void logOut(){
         model.daoDeleteAll();

@@ -49,6 +49,7 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
     public ObservableField<String> search = new ObservableField<>();
     private int page = 0;
     private int state = 0;
+    private Disposable searchDisposable;
     public SingleLiveEvent<MessageCenterItemViewModel> deleteItemLiveData = new SingleLiveEvent<>();
     public UIChangeObservable uc = new UIChangeObservable();
 
@@ -168,12 +169,15 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
     public void requestNetWork(final String search){
         // Each load replaces the whole list: a placeholder built with 0 shows until the response
         // arrives and is removed on both success and failure.
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         observableList.clear();
         final MultiItemViewModel viewModel = new DefaultPageViewModel(this,0);
         viewModel.multiItemType(Topic_DefaultPage);
         observableList.add(viewModel);
         // page is not reset here; callers that start a new query set it to 0 first.
-        model.getTopicList(search,state,page*15,15)
+        searchDisposable = (Disposable) model.getTopicList(search,state,page*15,15)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -182,7 +186,7 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new DisposableObserver<List<TopicBean>>() {
+                .subscribeWith(new DisposableObserver<List<TopicBean>>() {
                     @Override
                     public void onNext(List<TopicBean> mlqPojoList) {
                         observableList.remove(viewModel);

@@ -4,6 +4,8 @@ package com.qiniu.pili.droid.shortvideo;
 
 import android.media.MediaMetadataRetriever;
 
+import java.io.IOException;
+
 public class PLMediaFile {
     private final MediaMetadataRetriever retriever = new MediaMetadataRetriever();
 
@@ -16,5 +18,13 @@ public class PLMediaFile {
     public PLVideoFrame getVideoFrameByTime(long timeMs, boolean isKeyFrame) {
         return new PLVideoFrame(retriever.getFrameAtTime(timeMs * 1000,
                 isKeyFrame ? MediaMetadataRetriever.OPTION_CLOSEST_SYNC : MediaMetadataRetriever.OPTION_CLOSEST));
+    }
+
+    /** Frees the decoder this file holds. */
+    public void release() {
+        try {
+            retriever.release();
+        } catch (IOException ignored) {
+        }
     }
 }

@@ -370,6 +370,10 @@ public class UpdateVideoActivity extends BaseActivity<ActivityUpdateVideoBinding
             bitmap = videoFrame.toBitmap();
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        } finally {
+            if (mediaFile != null) {
+                mediaFile.release();
+            }
         }
         return  bitmap;
     }
@@ -386,6 +390,7 @@ public class UpdateVideoActivity extends BaseActivity<ActivityUpdateVideoBinding
                 FileOutputStream fos = new FileOutputStream(imageFile);
                 Bitmap bitmap = getVideoBitmap();
                 if(bitmap==null){
+                    fos.close();
                     return;
                 }
                 boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);

@@ -193,9 +193,11 @@ public class VideoRecordActivity extends AppCompatActivity implements SurfaceHol
         if (saved && !isFinishing()) {
             UpdateVideoActivity.start(this, outputPath);
             finish();
-        } else if (!saved) {
+        } else {
             new File(outputPath).delete();
-            ToastUtils.showShort("录制时间太短");
+            if (!saved) {
+                ToastUtils.showShort("录制时间太短");
+            }
         }
     }
 

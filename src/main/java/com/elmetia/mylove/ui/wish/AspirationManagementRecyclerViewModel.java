@@ -95,10 +95,11 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
 
     private List<BewareOfWishesBean> list=new ArrayList<>();
     /**
-     * This stays true while a request is pending, so overlapping calls are dropped. It is reset in
-     * onNext, onError and onComplete.
+     * This stays true while a request is pending, so overlapping calls for the same state are
+     * dropped. It is reset in onNext, onError and onComplete.
      */
     private boolean isLoad = false;
+    private Disposable listRequest;
     public BindingCommand onBackCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
@@ -123,7 +124,10 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
      */
     public void requestNetWork(int state, boolean isLoad) {
         if (this.isLoad) {
-            return;
+            if (state == this.state) {
+                return;
+            }
+            listRequest.dispose();
         }
         if (isLoad) {
             page++;
@@ -140,7 +144,7 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
         this.isLoad = true;
         // The page size is 15, so the offset is page * 15. For example, page 2 asks for 15 items
         // starting at 30.
-        model.getBewareOfWishesList(state == 0 ? "0" : "1", page * 15, 15)
+        listRequest = (Disposable) model.getBewareOfWishesList(state == 0 ? "0" : "1", page * 15, 15)
                 .compose(RxUtils.schedulersTransformer())  //线程调度
                 .compose(RxUtils.exceptionTransformer())// 网络错误的异常转换
                 .doOnSubscribe(this)//处理ViewModel生命周期
@@ -149,7 +153,7 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
                     public void accept(Disposable disposable) throws Exception {
                     }
                 })
-                .subscribe(new DisposableObserver<List<BewareOfWishesBean>>() {
+                .subscribeWith(new DisposableObserver<List<BewareOfWishesBean>>() {
                     @Override
                     public void onNext(List<BewareOfWishesBean> datas) {
                         // The placeholder is removed before the items are added, so index 0 of
@@ -216,8 +220,8 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
      * @param ID
      */
     public void completeMakeAWish(String ID) {
-        // The state is set to 1 through the edit url. On success, the current state is reloaded
-        // from page 0, and that reload's onComplete closes the loading dialog.
+        // The state is set to 1 through the edit url. On success, the loading dialog is closed and
+        // the current state is reloaded from page 0.
         model.delete(StateStringDate.getEditstateBewareofwishesUrl(ID,1))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -231,6 +235,7 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
                 .subscribe(new DisposableObserver< String>() {
                                @Override
                                public void onNext(String s) {
+                                   dismissDialog();
                                    requestNetWork(state, false);
                                }
 
@@ -240,7 +245,10 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
 
                                @Override
                                public void onError(Throwable e) {
-
+                                   dismissDialog();
+                                   if (e instanceof ResponseThrowable) {
+                                       showFailDialog(((ResponseThrowable) e).message);
+                                   }
                                }
                            }
                 );
@@ -268,8 +276,11 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
                             showSuccessDialog("删除成功");
                                 // The position must be read before the item leaves observableList,
                                 // because getPos looks it up there.
-                                list.remove(getPos(itemViewModel));
-                                observableList.remove(itemViewModel);
+                                int pos = getPos(itemViewModel);
+                                if (pos >= 0) {
+                                    list.remove(pos);
+                                    observableList.remove(itemViewModel);
+                                }
                         }
                     @Override
                     public void onError(Throwable e) {

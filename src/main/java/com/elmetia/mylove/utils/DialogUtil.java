@@ -35,6 +35,7 @@ public final class DialogUtil {
     private static final String KEY_HEIGHT = "dialog_height";
     private static final String KEY_PAGE_ARGS = "dialog_page_args";
     private static final String PAGE_TAG = "dialog_page";
+    private static final String KEY_CONTAINER_ID = "dialog_container_id";
 
     private DialogUtil() {
     }
@@ -66,7 +67,8 @@ public final class DialogUtil {
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             FrameLayout frameLayout = new FrameLayout(inflater.getContext());
-            containerId = View.generateViewId();
+            containerId = savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
+                    ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId();
             frameLayout.setId(containerId);
             frameLayout.setBackgroundColor(Color.WHITE);
             return frameLayout;
@@ -81,6 +83,12 @@ public final class DialogUtil {
                 page.setArguments(getArguments().getBundle(KEY_PAGE_ARGS));
                 getChildFragmentManager().beginTransaction().add(containerId, page, PAGE_TAG).commitNow();
             }
+        }
+
+        @Override
+        public void onSaveInstanceState(@NonNull Bundle outState) {
+            super.onSaveInstanceState(outState);
+            outState.putInt(KEY_CONTAINER_ID, containerId);
         }
 
         @Override

@@ -38,7 +38,7 @@ public class IntToSmallChineseNumber {
             String bai = GetCH(bainum) + "百";
             int ge = intTime % 100;
             // 零 marks a skipped place: 105 gives 一百零五, while 110 gives 一百十.
-            if (String.valueOf(ge).length() < 2) {
+            if (ge != 0 && String.valueOf(ge).length() < 2) {
                 bai = bai + "零";
             }
             bai = bai + ToCH(ge);
@@ -50,7 +50,7 @@ public class IntToSmallChineseNumber {
             String qian = GetCH(qiannum) + "千";
             int ge = intTime % 1000;
             // Same rule one place higher: 1005 gives 一千零五, and 1050 gives 一千零五十.
-            if (String.valueOf(ge).length() < 3) {
+            if (ge != 0 && String.valueOf(ge).length() < 3) {
                 qian = qian + "零";
             }
             qian = qian + ToCH(ge);
@@ -62,7 +62,7 @@ public class IntToSmallChineseNumber {
             // This uses the traditional character 萬, so 20003 gives 二萬零三.
             String wan = GetCH(wannum) + "萬";
             int ge = intTime % 10000;
-            if (String.valueOf(ge).length() < 4) {
+            if (ge != 0 && String.valueOf(ge).length() < 4) {
                 wan = wan + "零";
             }
             wan = wan + ToCH(ge);

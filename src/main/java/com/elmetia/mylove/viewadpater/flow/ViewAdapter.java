@@ -16,9 +16,12 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public final class ViewAdapter {
     @BindingAdapter(value = {"flowModels","flowModelsCommand"},requireAll = false)
     public static void setFlowModels(final FlowLayout flowLayout, List<String> data,final BindingCommand<String> flowModelsCommand){
-        // Null or empty data returns before the old children are removed, so the previous tags
+        // Null or empty data removes the old children and returns, so no previous tags
         // stay on screen.
         if (data==null||data.size()==0){
+            if (flowLayout!=null){
+                flowLayout.removeAllViews();
+            }
             return;
         }
         // One params object is shared by every tag, since each tag gets the same margins.

@@ -130,14 +130,30 @@ public class ViewAdapter {
         // The static field keeps only the latest view. The message fires 3000 ms later against
         // whichever view was bound last.
         webView = qmuiWebView;
+        handler.removeMessages(0);
         handler.sendEmptyMessageDelayed(0,3000);
+        qmuiWebView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (webView == v) {
+                    webView = null;
+                    handler.removeMessages(0);
+                }
+            }
+        });
     }
 
     private static Handler handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(@NonNull Message msg) {
             // Calls the page's callJSParameter function in the most recently bound view.
-            webView.loadUrl("javascript:callJSParameter('测试')");
+            if (webView != null) {
+                webView.loadUrl("javascript:callJSParameter('测试')");
+            }
             return false;
         }
     });

@@ -61,7 +61,9 @@ public class ViewAdapter {
                     @Override
                     public void onPageClick(int position) {
                         // The clicked page index is passed as the command parameter.
-                        onBannerPageClickCommand.execute(position);
+                        if (onBannerPageClickCommand != null) {
+                            onBannerPageClickCommand.execute(position);
+                        }
                     }
                 })
                 .create(itemDatas);

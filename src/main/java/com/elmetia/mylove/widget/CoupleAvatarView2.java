@@ -105,8 +105,8 @@ public class CoupleAvatarView2 extends ConstraintLayout implements View.OnClickL
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        layout.getLayoutParams().width = widthMeasureSpec;
-        layout.getLayoutParams().height = heightMeasureSpec;
+        layout.getLayoutParams().width = getMeasuredWidth();
+        layout.getLayoutParams().height = getMeasuredHeight();
 
     }
 }

@@ -170,10 +170,10 @@ public abstract class ExhibitionBaseAdapter<T> extends RecyclerView.Adapter<Exhi
         super.onViewAttachedToWindow(holder);
         ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
         if ( params!= null && params instanceof StaggeredGridLayoutManager.LayoutParams
+                && holder.getItemViewType() == ITEM_HEAD_TYPE
         ) {
             StaggeredGridLayoutManager.LayoutParams layoutParams = (StaggeredGridLayoutManager.LayoutParams) params;
-            // This applies to every attached item, not only the header, so each one spans all
-            // columns in a staggered grid.
+            // This applies only to the header, so it spans all columns in a staggered grid.
             layoutParams.setFullSpan(true);
         }
     }

@@ -74,7 +74,6 @@ public class InputConfirmDialog extends AppCompatDialog {
         number.setText("0/"+num);
         title.setText(this.title);
         edInput.setHint(hint);
-        edInput.setMaxHeight(num);
         // Input is cut off at num characters, so with num 10 the counter stops at "10/10".
         edInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(num)});
         tvConfirm.setText(confirm);
@@ -114,7 +113,7 @@ public class InputConfirmDialog extends AppCompatDialog {
         if (number==null)return;
         number.setText("0/"+num);
         if (edInput==null)return;
-        edInput.setMaxHeight(num);
+        edInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(num)});
     }
 
     @Override

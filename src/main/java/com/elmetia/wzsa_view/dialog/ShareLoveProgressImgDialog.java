@@ -85,10 +85,11 @@ public class ShareLoveProgressImgDialog extends AppCompatDialog {
     }
 
     /**
-     * Appends all four targets on every call, so a second call lists each target twice. The state
+     * Replaces the list with the four targets on every call, so each target is listed once. The state
      * values 0 to 3 are what onItemClick switches on.
      */
     public void initShareDate(Bitmap code, Bitmap img, int coNum) {
+        shareBeans.clear();
         ShareBean shareBean1 = new ShareBean();
         shareBean1.setImgSrc(R.drawable.icon_share_wx_mark);
         shareBean1.setTitle("微信");

@@ -177,6 +177,7 @@ public class FloatingMenuButton extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
                     stickToSide();

@@ -250,6 +250,9 @@ public class TakePhotoImpl implements TakePhoto {
             intent.putExtra("return-data", false);
             intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
             intent.putExtra(MediaStore.EXTRA_OUTPUT, shareUri(activity, out, intent));
+            if (!"file".equals(source.getScheme())) {
+                intent.setFlags(intent.getFlags() & ~Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            }
             start(intent, REQUEST_CROP);
             return;
         }

@@ -101,7 +101,7 @@ public class ImageLoadUtils {
                 .load(imageUrl)
                 .dontAnimate()
                 .centerCrop()
-                .transforms(new RoundedCorners(radius))
+                .transforms(new CenterCrop(), new RoundedCorners(radius))
                 .into(imageView);
     }
 
@@ -315,9 +315,13 @@ public class ImageLoadUtils {
         }, MediaStore.Images.Media.DATA + "=? ", new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (new File(filePath).exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);

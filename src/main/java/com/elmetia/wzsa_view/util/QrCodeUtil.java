@@ -54,6 +54,7 @@ public class QrCodeUtil {
             encode = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, size, size, hints);
         } catch (WriterException e) {
             e.printStackTrace();
+            return null;
         }
         int w2 = encode.getWidth();
         int h2 = encode.getHeight();

@@ -238,6 +238,9 @@ public class TimeUtil {
             e.printStackTrace();
         }
 
+        if (dt == null) {
+            return "";
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
         return sdf.format(dt);
     }
@@ -260,6 +263,9 @@ public class TimeUtil {
             e.printStackTrace();
         }
 
+        if (dt == null) {
+            return 0;
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("MM");
         // The month is returned as an int, so the leading zero is dropped: "2018-07-07" gives 7.
         return Integer.parseInt(sdf.format(dt));
@@ -294,6 +300,9 @@ public class TimeUtil {
             e.printStackTrace();
         }
 
+        if (dt == null) {
+            return 0;
+        }
         SimpleDateFormat sdf = new SimpleDateFormat("dd");
         return Integer.parseInt(sdf.format(dt));
     }
@@ -593,7 +602,7 @@ public class TimeUtil {
             return "";
         }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date dt = new Date();
+        Date dt = null;
         try {
             dt = formatter.parse(date);
         } catch (ParseException e) {

@@ -82,7 +82,7 @@ public class UpLoadUtils {
         if (uploader == null) {
             Configuration config = new Configuration.Builder()
                     .zone(new FixedZone(new String[]{URI.create(baseUrl()).getAuthority()}))
-                    .useHttps(false)
+                    .useHttps("https".equalsIgnoreCase(URI.create(baseUrl()).getScheme()))
                     .build();
             uploader = new Uploader(new UploadManager(config));
         }

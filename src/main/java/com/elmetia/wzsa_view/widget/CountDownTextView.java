@@ -197,6 +197,7 @@ public class CountDownTextView extends AppCompatTextView {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (endElapsed != 0) {
+            handler.removeCallbacks(tick);
             onTickInternal();
         }
     }

@@ -28,6 +28,11 @@ public class FlowLayout extends ViewGroup {
     }
 
     @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //父容器为自己分配的测量模式
         //当前ViewGroup要为其子View设置宽高入网测量规则
@@ -94,14 +99,14 @@ public class FlowLayout extends ViewGroup {
             ViewGroup.MarginLayoutParams marginLayoutParams = (MarginLayoutParams) view.getLayoutParams();
             int childAllWidth = marginLayoutParams.leftMargin + marginLayoutParams.rightMargin + width;
             int childAllHeight = marginLayoutParams.topMargin + marginLayoutParams.bottomMargin + height;
-            singleHeight = Math.max(singleHeight, childAllHeight);
-            if (allChildWidth + childAllWidth > maxWidth) {
+            if (index > 0 && allChildWidth + childAllWidth > maxWidth) {
                 //需要分行
-                allChildWidth = getPaddingLeft() + getPaddingRight();
+                allChildWidth = getPaddingLeft();
                 allChildHeight += singleHeight;
                 singleHeight = childAllHeight;
                 isOneLine = false;
             }
+            singleHeight = Math.max(singleHeight, childAllHeight);
             allChildWidth += childAllWidth;
             //给每个View设置Rect对象作为Tag值，用于记录每个View所占的位置
 
@@ -112,7 +117,7 @@ public class FlowLayout extends ViewGroup {
         // available width.
         if (isOneLine) {
             //是一行
-            map.put("allChildWidth", allChildWidth);
+            map.put("allChildWidth", allChildWidth + getPaddingRight());
         } else {
             //多行
             map.put("allChildWidth", maxWidth);

@@ -10,8 +10,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 可以 @ 人的输入框。输入“@”时通过 OnJumpListener 让页面去选人，选好后 handleResult 插入彩色的“@名字 ”；
@@ -117,13 +119,14 @@ public class ATEditView extends AppCompatEditText {
     public String getServiceId() {
         Editable text = getText();
         StringBuilder ids = new StringBuilder();
+        Set<String> added = new HashSet<>();
         if (text == null) {
             return "";
         }
         MentionSpan[] spans = text.getSpans(0, text.length(), MentionSpan.class);
         Arrays.sort(spans, (a, b) -> text.getSpanStart(a) - text.getSpanStart(b));
         for (MentionSpan span : spans) {
-            if (personMap.containsKey(span.id) && ids.indexOf(span.id) < 0) {
+            if (personMap.containsKey(span.id) && added.add(span.id)) {
                 if (ids.length() > 0) {
                     ids.append(',');
                 }

@@ -167,10 +167,11 @@ public class ShareOrchardImgDialog extends AppCompatDialog {
 
 
     /**
-     * Each call appends four more entries, so calling it twice shows every target twice. The order
+     * Each call replaces the list with the four entries, so every target is shown once. The order
      * added is the order shown.
      */
     public void initShareDate() {
+        shareBeans.clear();
 
         ShareBean weChat = new ShareBean();
         weChat.setImgSrc(R.drawable.icon_share_wx_mark);

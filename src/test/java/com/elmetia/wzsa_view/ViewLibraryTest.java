@@ -17,12 +17,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -50,6 +52,9 @@ import com.elmetia.wzsa_view.takephoto.model.TResult;
 import com.elmetia.wzsa_view.takephoto.permission.InvokeListener;
 import com.elmetia.wzsa_view.takephoto.permission.PermissionManager;
 import com.elmetia.wzsa_view.takephoto.permission.TakePhotoInvocationHandler;
+import com.elmetia.wzsa_view.util.TimeUtil;
+import com.elmetia.wzsa_view.widget.FlowLayout;
+import com.elmetia.wzsa_view.widget.atedit.ATEditView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -383,5 +388,41 @@ public class ViewLibraryTest {
         idle(1000);
         assertEquals(2025, years.getSelectedYear());
         assertEquals("[2025]", years0.toString());
+    }
+
+    @Test
+    public void mentionsKeepEveryPersonWhoseIdIsPartOfAnother() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ATEditView input = new ATEditView(activity);
+        input.setMyLoverAt();
+        input.handleResult("12", "海边小王", Color.BLUE);
+        input.setMyLoverAt();
+        input.handleResult("1", "用户0001", Color.BLUE);
+        assertEquals("12,1", input.getServiceId());
+    }
+
+    @Test
+    public void datesInAnotherFormatGiveNoDateInsteadOfACrash() {
+        assertEquals("", TimeUtil.getTimeMYR("2018/07/07"));
+        assertEquals(0, TimeUtil.getTimeMM("2018/07/07"));
+        assertEquals(0, TimeUtil.getTimedd("2018/07/07"));
+        assertEquals("", TimeUtil.getWeekOfDate("2018-07-07"));
+    }
+
+    @Test
+    public void flowLayoutTakesAChildDeclaredInItsLayout() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FlowLayout flow = new FlowLayout(activity);
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "wrap_content")
+                .addAttribute(android.R.attr.layout_height, "wrap_content")
+                .build();
+        TextView tag = new TextView(activity);
+        tag.setText("海边");
+        // As LayoutInflater adds a child written inside the FlowLayout in XML.
+        flow.addView(tag, flow.generateLayoutParams(attrs));
+        activity.setContentView(flow);
+        idle(100);
+        assertTrue(tag.getWidth() > 0);
     }
 }

@@ -711,6 +711,9 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            showFailDialog(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override

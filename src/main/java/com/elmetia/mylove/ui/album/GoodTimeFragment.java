@@ -512,6 +512,9 @@ public class GoodTimeFragment extends BaseFragment<FragmentGoodTimeBinding, Good
                         viewModel.dismissDialog();
                     } catch (JSONException e) {
                     }
+                } else {
+                    viewModel.dismissDialog();
+                    ToastUtils.showShort("上传失败");
                 }
             }
         }, new UploadOptions(null, null, true, new UpProgressHandler() {

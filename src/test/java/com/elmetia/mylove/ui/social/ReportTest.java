@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -115,6 +116,31 @@ public class ReportTest {
         assertEquals(post, report.get("c_LoveMaster_ID"));
         assertPictures(report);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aFailedUploadLetsTheReportBeSentAgain() throws Exception {
+        AppScreens.freshRun();
+        Social.me("13900000001");
+        String post = Social.content(AppScreens.registerElsewhere("13900000002"), "海边")[1];
+        ContainerActivity page = AppScreens.container(ContentReportFragment.class, post(post));
+        AppScreens.await("the reasons of the catalogue", () -> AppScreens.windowShows("垃圾广告"));
+        AppScreens.tap("垃圾广告");
+        ((EditText) bound(page, 4)).setText("发小广告");
+        List<MultiItemViewModel> slots = fieldList(Social.viewModel(page), "observableList");
+        pickTwoPictures(page, slots.get(0));
+        AppScreens.await("two pictures and a slot", () -> slots.size() == 3);
+        // the pictures can't be uploaded while the server is unreachable
+        ServerStandIn.stop();
+        try {
+            bound(page, 7).performClick();
+            AppScreens.await("the loading dialog closed", () -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            ServerStandIn.start();
+        }
+        bound(page, 7).performClick();
+        AppScreens.await("reported", () -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertPictures(ServerStandIn.rows("LoveShowReport").get(0));
     }
 
     @Test

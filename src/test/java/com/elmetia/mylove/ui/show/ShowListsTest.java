@@ -2,7 +2,9 @@ package com.elmetia.mylove.ui.show;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -114,6 +116,25 @@ public class ShowListsTest {
         rows.getChildAt(0).findViewById(R.id.cover).performClick();
         ContainerActivity player = AppScreens.followContainer(heat, ShowDetailsVpFragment.class);
         assertEquals("散步", ShowPlayerTest.playingTitle(player));
+    }
+
+    @Test
+    public void theHeatListsHeadOpensNothingWhenTheListFailedToLoad() throws Exception {
+        AppScreens.freshRun();
+        AppScreens.loggedIn("13900000001");
+        MainActivity main = ShowData.headTile(R.id.hot);
+        ServerStandIn.stop();
+        try {
+            ContainerActivity heat = AppScreens.followContainer(main, ShowFeverFragment.class);
+            ShowFeverRecyclerViewModel list = ShowData.model(heat, ShowFeverRecyclerViewModel.class);
+            AppScreens.await("the failed load", () -> true);
+            list.onAvatar1ClickCommand.execute();
+            list.onAvatar2ClickCommand.execute();
+            list.onAvatar3ClickCommand.execute();
+            assertNull(shadowOf(heat).getNextStartedActivity());
+        } finally {
+            ServerStandIn.start();
+        }
     }
 
     /** Shows of one author, each liked by as many other users as given. */

@@ -381,9 +381,9 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
 
     //数据改变
     private void reComm() {
-        // Sends one request per changed entry. Results and errors are ignored, so a failed change
-        // is not retried. Each request is registered with this view model through
-        // doOnSubscribe(this).
+        // Sends one request per changed entry. Results are ignored. A failed change is queued
+        // again for the next pause unless a newer state for the same id was queued meanwhile.
+        // Each request is registered with this view model through doOnSubscribe(this).
         for (FollowStateEntity entity : followStateEntities.values()) {
             ((DemoRepository) model).follow(entity)
                     .compose(RxUtils.schedulersTransformer())
@@ -402,7 +402,9 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (!followStateEntities.containsKey(entity.getMainid())) {
+                        followStateEntities.put(entity.getMainid(), entity);
+                    }
                 }
 
                 @Override

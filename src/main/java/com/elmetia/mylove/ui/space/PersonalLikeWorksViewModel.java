@@ -528,15 +528,11 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
     }
 
     /**
-     * Each picture is removed through UpLoadUtils with its base image URL stripped, before the
+     * Each picture is removed through UpLoadUtils with its base image URL stripped, after the
      * forum record itself is deleted. The screen closes only after the delete request returns a
-     * value; errors are ignored.
+     * value; an error shows its message.
      */
-    public void deleteForum(ForumBean forumBean) {
-        for (ForumBean.MLOVELovePictureBean picture : forumBean.getM_LOVE_LovePicture()) {
-            UpLoadUtils.initHttpClient().synRequest(4, picture.getCPictureLink()
-                    .replace(UpLoadUtils.getImgUrl(4), ""));
-        }
+    public void deleteForum(final ForumBean forumBean) {
         model.delete(StateStringDate.getDeleteForumUrl(forumBean.getM_LOVE_LoveMaster().getID()))
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
@@ -552,12 +548,18 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                     public void onNext(String response) {
 
                         ToastUtils.showShort("删除成功");
+                        for (ForumBean.MLOVELovePictureBean picture : forumBean.getM_LOVE_LovePicture()) {
+                            UpLoadUtils.initHttpClient().synRequest(4, picture.getCPictureLink()
+                                    .replace(UpLoadUtils.getImgUrl(4), ""));
+                        }
                         finish();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
@@ -659,8 +661,9 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
 
     /**
      * Sends one request per stored like, then the last follow change. The like map is then
-     * replaced with an empty one, so the same likes are not sent again on the next pause. Results
-     * and errors are ignored.
+     * replaced with an empty one and the follow change cleared, so the same changes are not sent
+     * again on the next pause. Results and errors are ignored, except that a failed follow change
+     * is kept for the next pause.
      */
     private void reComm() {
         Collection<LikeStateEntity> likes = likeStateEntities.values();
@@ -694,8 +697,9 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
 
                     });
         }
-        if (followStateEntitie != null) {
-            model.follow(followStateEntitie)
+        final FollowStateEntity follow = followStateEntitie;
+        if (follow != null) {
+            model.follow(follow)
                     .compose(RxUtils.schedulersTransformer()) //线程调度
                     .compose(RxUtils.exceptionTransformerString())
                     .doOnSubscribe(this)
@@ -713,7 +717,9 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            if (followStateEntitie == null) {
+                                followStateEntitie = follow;
+                            }
                         }
 
                         @Override
@@ -727,5 +733,6 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
         // The map is replaced only after every like request has been built, so the loop above
         // never sees the map change while it iterates.
         initData();
+        followStateEntitie = null;
     }
 }

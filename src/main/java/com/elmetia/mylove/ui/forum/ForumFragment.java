@@ -121,9 +121,7 @@ public class ForumFragment extends BaseFragment<FragmentForumBinding, ForumViewM
         viewModel.uc.addComm.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String name) {
-                if (!TextUtils.isEmpty(name)) {
-                    confirmDialog.setName(name);
-                }
+                confirmDialog.setName(TextUtils.isEmpty(name) ? "" : name);
                 confirmDialog.show();
             }
         });

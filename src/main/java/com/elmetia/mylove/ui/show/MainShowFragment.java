@@ -119,11 +119,8 @@ public class MainShowFragment extends BaseFragment<FragmentMainShowBinding, Main
         viewModel.uc.addComm.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // The dialog is reused, so an empty name keeps the name from the previous call
-                // instead of clearing it.
-                if (!TextUtils.isEmpty(s)) {
-                    confirmDialog.setName(s);
-                }
+                // The dialog is reused, so an empty name clears the name from the previous call.
+                confirmDialog.setName(TextUtils.isEmpty(s) ? "" : s);
                 confirmDialog.show();
             }
         });

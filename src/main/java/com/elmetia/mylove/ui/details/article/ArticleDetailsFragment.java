@@ -105,11 +105,9 @@ public class ArticleDetailsFragment extends BaseFragment<FragmentArticleDetailsB
         viewModel.uc.addComm.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String mammeId) {
-                // An empty id keeps whatever name was set on this reused dialog by an earlier
+                // An empty id clears whatever name was set on this reused dialog by an earlier
                 // reply.
-                if (!TextUtils.isEmpty(mammeId)) {
-                    confirmDialog.setName(mammeId);
-                }
+                confirmDialog.setName(TextUtils.isEmpty(mammeId) ? "" : mammeId);
                 confirmDialog.show();
             }
         });

@@ -91,10 +91,8 @@ public class ForumDetailsFragment extends BaseFragment<FragmentForumDetailsBindi
         viewModel.uc.addComm.observe(this, new Observer<String>(){
             @Override
             public void onChanged(@Nullable String name) {
-                // An empty name leaves the dialog's current name as it is; the dialog is shown
-                // either way.
-                if (!TextUtils.isEmpty(name)){
-                    confirmDialog.setName(name);}
+                // An empty name clears the dialog's current name; the dialog is shown either way.
+                confirmDialog.setName(TextUtils.isEmpty(name) ? "" : name);
                 confirmDialog.show();
             }
         });

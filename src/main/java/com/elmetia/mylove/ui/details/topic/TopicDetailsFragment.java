@@ -113,10 +113,8 @@ public class TopicDetailsFragment extends BaseFragment<FragmentTopicDetailsBindi
         viewModel.uc.addComm.observe(this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String name) {
-                // An empty name keeps whatever name the dialog already holds.
-                if (!TextUtils.isEmpty(name)) {
-                    confirmDialog.setName(name);
-                }
+                // An empty name clears whatever name the dialog already holds.
+                confirmDialog.setName(TextUtils.isEmpty(name) ? "" : name);
                 // confirmDialog is created in initData, so this relies on initData having run
                 // before the event fires.
                 confirmDialog.show();

@@ -66,11 +66,8 @@ public class CommentDialogFragment extends BaseFragment<FragmentCommentDialogBin
         viewModel.uc.addComm.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                // An empty or null name leaves the dialog's previous name in place rather than
-                // clearing it.
-                if (!TextUtils.isEmpty(s)) {
-                    confirmDialog.setName(s);
-                }
+                // An empty or null name clears the dialog's previous name.
+                confirmDialog.setName(TextUtils.isEmpty(s) ? "" : s);
                 // confirmDialog is only assigned in initData, so a reply event must not arrive
                 // before initData has run.
                 confirmDialog.show();

@@ -24,6 +24,7 @@ import com.elmetia.mylove.ui.agreement.AgreementDetailsActivity;
 import com.elmetia.mylove.ui.login.GuideActivity;
 import com.elmetia.mylove.ui.login.GuideViewModel;
 import com.elmetia.mylove.ui.login.LoginActivity;
+import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.tool.LauncherActivity;
 
 import org.junit.Before;
@@ -35,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
+import stubs.server.ServerStandIn;
 
 /** The app's start (J001) and first run: launcher, guide, consent, login, agreement pages (J002, J004–J006). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,17 @@ public class FirstRunTest {
         sure.findViewById(R.id.cancel).performClick();
         assertTrue(login.isFinishing());
         assertEquals(-2, SPUtils.getInstance().getInt("LoginState", 0));
+    }
+
+    @Test
+    public void aLoggedInStartGoesOnWhenTheServerCannotBeReached() throws Exception {
+        AppScreens.loggedIn("13900000001");
+        ServerStandIn.stop();
+        try {
+            follow(Robolectric.buildActivity(LauncherActivity.class).setup().get(), MainActivity.class);
+        } finally {
+            ServerStandIn.start();
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.elmetia.mylove.ui.AppScreens.windowShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import com.elmetia.mylove.ui.list.wish.AspirationManagementItemViewModel;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -157,5 +159,21 @@ public class WishTest {
         await("the wish deleted", () -> item(bottle, "学会做蛋糕") == null);
         assertTrue(windowShows("删除成功"));
         assertNull(stored("学会做蛋糕"));
+    }
+
+    @Test
+    public void aWishDeletedWhileTheBottleReloadsLeavesTheAppRunning() throws Exception {
+        Couple.bound(c -> wish(c.me, "养一只猫", 30));
+        ContainerActivity wall = AppScreens.container(BewareOfWishesFragment.class, null);
+        ((FragmentBewareOfwushesBinding) AppScreens.fragmentBinding(wall)).getViewModel().onWishingBottleCommand.execute();
+        FragmentAspirationManagementBinding bottle = AppScreens.fragmentBinding(
+                AppScreens.followContainer(wall, AspirationManagementFragment.class));
+        await("our wishes", () -> item(bottle, "养一只猫") != null);
+
+        item(bottle, "养一只猫").onDeleteClickCommand.execute();
+        Couple.confirm("删除");
+        bottle.getViewModel().onRefreshCommand.execute(); // pulled down before the delete's answer
+        await("the wish deleted", () -> stored("养一只猫") == null && windowShows("删除成功"));
+        assertNull("no crash restarts the app", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

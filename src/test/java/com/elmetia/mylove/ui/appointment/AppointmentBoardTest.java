@@ -145,6 +145,18 @@ public class AppointmentBoardTest {
         assertEquals("对方违约", card("周末一起看电影").rightOption.get());
     }
 
+    @Test
+    public void anAppointmentSetWhileTheBoardWasAwayIsShownAndKept() throws Exception {
+        Couple couple = Couple.bound();
+        open();
+        // proposed on my other device and set by the partner before the board asks again
+        step(couple.partner, "UpdateAcceptRejectAsync", propose(couple.me, "一起早睡早起"), "1");
+        resume("the appointment in force", () -> card("一起早睡早起") != null);
+        assertEquals("2", card("一起早睡早起").entity.get().getCsTate());
+        open();
+        assertEquals("2", card("一起早睡早起").entity.get().getCsTate());
+    }
+
     private int layoutOf(AppointmentItemViewModel item) {
         board.itemBinding.onItemBind(board.observableList.indexOf(item), item);
         return board.itemBinding.layoutRes();

@@ -144,6 +144,29 @@ public class GoodTimeTest {
     }
 
     @Test
+    public void aGoodTimeWhosePictureFailedToGoUpCanBePostedAgain() throws Exception {
+        Couple.bound();
+        Couple.allowPhotos();
+        ContainerActivity page = AppScreens.container(AddGoodTimeFragment.class, null);
+        FragmentAddGoodtimeBinding form = AppScreens.fragmentBinding(page);
+        View release = ((android.view.ViewGroup) form.topbar).getChildAt(2);
+        Couple.rows(page, form.recyclerview).getChildAt(0).findViewById(R.id.cover).performClick();
+        Couple.pick(page, 400, 300);
+        await("the picture and the add tile", () -> Couple.rows(page, form.recyclerview).getChildCount() == 2);
+        form.story.setText("断网的那天");
+
+        ServerStandIn.stop(); // the network drops while the picture goes up
+        release.performClick();
+        assertTrue(AppScreens.windowShows("请稍候..."));
+        await("the waiting dialog closed", () -> !AppScreens.windowShows("请稍候..."));
+
+        ServerStandIn.start();
+        release.performClick();
+        await("the good time posted", () -> ServerStandIn.rows("GoodTimes").size() == 1);
+        assertEquals("断网的那天", ServerStandIn.rows("GoodTimes").get(0).get("cNarration"));
+    }
+
+    @Test
     public void aDeletedGoodTimeTakesItsPicturesAndTheNextOneShowsTheDay() throws Exception {
         Couple.bound();
         AppScreens.publish("1goodtime1.jpg", new byte[]{1, 2, 3});

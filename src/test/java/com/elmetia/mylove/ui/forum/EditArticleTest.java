@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.lang.reflect.Method;
@@ -128,5 +129,28 @@ public class EditArticleTest {
         assertNotNull(ServerStandIn.upload(cover));
         assertTrue(new String(ServerStandIn.upload(page), StandardCharsets.UTF_8).contains("<body> <p>那天我们一起去看海"));
         assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void aReleaseAfterAFailedUploadSendsThePageOnce() throws Exception {
+        AppScreens.freshRun();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AppScreens.loggedIn("13900000001");
+        SPUtils.getInstance().put("userId", AppScreens.userId("13900000001"));
+        EditArticleHtmlActivity editor = Robolectric.buildActivity(EditArticleHtmlActivity.class).setup().get();
+        Object bridge = shadowOf((RichEditorNew) editor.findViewById(R.id.richEditor)).getJavascriptInterface("RichEditorBridge");
+        Method changed = bridge.getClass().getMethod("onContentChanged", String.class);
+        changed.setAccessible(true);
+        changed.invoke(bridge, "<p>第一次一起旅行</p>");
+
+        ServerStandIn.stop(); // the network drops while the page goes up
+        editor.findViewById(R.id.release).performClick();
+        AppScreens.await("the failed upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        ServerStandIn.start();
+        editor.findViewById(R.id.release).performClick();
+        UpdateArticleActivity publish = AppScreens.follow(editor, UpdateArticleActivity.class);
+        String page = new String(ServerStandIn.upload(publish.getIntent().getStringExtra("HTML_PATH")
+                .replace(ServerStandIn.baseUrl(), "")), StandardCharsets.UTF_8);
+        assertEquals(page.indexOf("<!DOCTYPE html>"), page.lastIndexOf("<!DOCTYPE html>"));
     }
 }

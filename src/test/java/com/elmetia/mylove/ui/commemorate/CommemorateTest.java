@@ -238,6 +238,22 @@ public class CommemorateTest {
     }
 
     @Test
+    public void aDayTheServerDidNotGetIsNotReportedAsSaved() throws Exception {
+        Couple.bound();
+        ContainerActivity page = AppScreens.container(AddCommemorateFragment.class, null);
+        FragmentAddCommemorateBinding form = AppScreens.fragmentBinding(page);
+        form.contentEt.setText("第一次约会");
+        form.date.performClick();
+        AppScreens.await("the calendar", () -> true);
+        pickInCalendar(LocalDate.now().minusDays(3));
+        ServerStandIn.stop(); // the network drops as the day is saved
+        form.save.performClick();
+        await("the failure told", () -> "添加失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+        ServerStandIn.start();
+    }
+
+    @Test
     public void theFormRefusesWhatItCannotSave() throws Exception {
         Couple.bound();
         ContainerActivity page = AppScreens.container(AddCommemorateFragment.class, null);

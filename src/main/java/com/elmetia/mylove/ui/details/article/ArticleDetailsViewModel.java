@@ -419,6 +419,7 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
                         @Override
                         public void onError(Throwable e) {
                             dismissDialog();
+                            page--;
                             if (e instanceof ResponseThrowable) {
                                 ToastUtils.showShort(((ResponseThrowable) e).message);
                             }

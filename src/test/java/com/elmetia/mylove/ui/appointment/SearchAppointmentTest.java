@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.Injection;
+import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.AppointmentData;
+import com.elmetia.mylove.data.source.dao.GreenDaoDataSourceImpl;
 import com.elmetia.mylove.databinding.FragmentSearchAppointmentBinding;
 import com.elmetia.mylove.ui.AppScreens;
 
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
+import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
@@ -94,5 +97,23 @@ public class SearchAppointmentTest {
         binding.search.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, recycler.getAdapter().getItemCount());
+    }
+
+    /** Reads the stored appointments through a newly opened database, as on the app's next start. */
+    private static List<AppointmentData> reopened() {
+        DemoRepository.destroyInstance();
+        GreenDaoDataSourceImpl.destroyInstance();
+        return Injection.provideDemoRepository().getAppointmentList();
+    }
+
+    @Test
+    public void storedTextStaysTheSameAcrossSyncs() {
+        AppScreens.freshRun();
+        Injection.provideDemoRepository().saveAppointmentDataList(Arrays.asList(
+                appointment("a1", "每天说晚安", "2", "2026-12-02 10:00:00")));
+        // The next sync stores again what was read back.
+        List<AppointmentData> stored = reopened();
+        Injection.provideDemoRepository().saveAppointmentDataList(stored);
+        assertEquals("每天说晚安", reopened().get(0).getCAgreement());
     }
 }

@@ -4,6 +4,7 @@ import static com.elmetia.mylove.ui.AppScreens.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -110,6 +111,22 @@ public class SessionTest {
         File saved = new File(launcher.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 "apk/wzsa" + ServerStandIn.rows("VersionManagement").get(0).get("ID") + ".apk");
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void aFailedUpdateDownloadOffersTheButtonsAgain() throws Exception {
+        AppScreens.call("VersionManagement/AddNewAsync", token, "cStatu", "1", "cViolationName", "2.0.1",
+                "cDownloadAddress", ServerStandIn.baseUrl() + "missing.apk");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        await("the new-version dialog", () -> AppScreens.windowShows("立即更新"));
+
+        AppScreens.tap("立即更新");
+        await("the failed download", () -> "文件下载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(AppScreens.windowShows("立即更新"));
+        assertTrue(AppScreens.windowShows("不再提醒"));
     }
 
     @Test

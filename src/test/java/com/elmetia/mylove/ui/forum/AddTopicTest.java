@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.databinding.DataBindingUtil;
@@ -18,7 +19,10 @@ import com.elmetia.mylove.ui.topic.AddTopicFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -72,5 +76,22 @@ public class AddTopicTest {
         Map<String, Object> created = ServerStandIn.rows("LoveTopic").get(2);
         assertEquals("看海", created.get("cTTopic"));
         assertEquals(created.get("ID"), ViewModelProviders.of(release).get(ReleaseForumRecyclerViewModel.class).topicId);
+    }
+
+    @Test
+    public void theOpenSheetIsRestoredWhenTheScreenIsRecreated() throws Exception {
+        AppScreens.freshRun();
+        AppScreens.loggedIn("13900000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class);
+        intent.putExtra(ContainerActivity.FRAGMENT, ReleaseForumFragment.class.getCanonicalName());
+        ActivityController<ContainerActivity> page = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        openSheet(ForumData.fragment(page.get(), ReleaseForumFragment.class));
+
+        // As on a screen rotation: the sheet and its topic page come back together.
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment sheet = (DialogFragment) ForumData.fragment(page.get(), ReleaseForumFragment.class)
+                .getChildFragmentManager().findFragmentByTag("show_topic");
+        assertTrue(sheetBinding(sheet).getRoot().isAttachedToWindow());
     }
 }

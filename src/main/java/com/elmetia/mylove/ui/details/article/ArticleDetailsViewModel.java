@@ -741,16 +741,6 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
     }
 
     public void deleteArticle() {
-        // These file requests are all made before the article delete request is subscribed.
-        UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCStaticLink().replace(UpLoadUtils.getImgUrl(3), ""));
-        UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCCover().replace(UpLoadUtils.getImgUrl(3), ""));
-        for (int i = 1; i <= 10; i++) {
-            // Besides the page and cover, up to ten images are removed from a folder named after
-            // the static link. The base URL and ".html" are stripped. For "<base>/a/b.html" the
-            // paths run from "a/b/img1.gif" to "a/b/img10.jpg", which makes 20 requests.
-            UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCStaticLink().replace(UpLoadUtils.getImgUrl(3), "").replace(".html", "") + "/img" + i + ".gif");
-            UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCStaticLink().replace(UpLoadUtils.getImgUrl(3), "").replace(".html", "") + "/img" + i + ".jpg");
-        }
         String url = StateStringDate.getDeleteArticleUrl(entity.get().getM_LOVE_Article().getID());
         model.delete(url)
                 .compose(RxUtils.schedulersTransformer())
@@ -767,10 +757,23 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (e instanceof ResponseThrowable) {
+                            ToastUtils.showShort(((ResponseThrowable) e).message);
+                        }
                     }
 
                     @Override
                     public void onNext(String s) {
+                        // These file requests are all made once the article is deleted.
+                        UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCStaticLink().replace(UpLoadUtils.getImgUrl(3), ""));
+                        UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCCover().replace(UpLoadUtils.getImgUrl(3), ""));
+                        for (int i = 1; i <= 10; i++) {
+                            // Besides the page and cover, up to ten images are removed from a folder named after
+                            // the static link. The base URL and ".html" are stripped. For "<base>/a/b.html" the
+                            // paths run from "a/b/img1.gif" to "a/b/img10.jpg", which makes 20 requests.
+                            UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCStaticLink().replace(UpLoadUtils.getImgUrl(3), "").replace(".html", "") + "/img" + i + ".gif");
+                            UpLoadUtils.initHttpClient().synRequest(3, entity.get().getM_LOVE_Article().getCStaticLink().replace(UpLoadUtils.getImgUrl(3), "").replace(".html", "") + "/img" + i + ".jpg");
+                        }
                         ToastUtils.showShort("删除成功");
                         finish();
                     }

@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** J071: a post opened from its card's "see all comments" shows its topic, counts, comments and replies, and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +115,30 @@ public class ForumDetailsTest {
         Bundle args = topic.getBundleExtra(ContainerActivity.BUNDLE);
         assertEquals(TopicDetailsFragment.class.getCanonicalName(), topic.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(1, args.getInt("state"));
+    }
+
+    @Test
+    public void ownReplyIsDeletedFromItsLongPressMenu() throws Exception {
+        AppScreens.freshRun();
+        String other = AppScreens.registerElsewhere("13900000002");
+        String sea = ForumData.post(other, "看海", null, "0");
+        ForumData.comment(other, sea, "好看");
+        String comment = String.valueOf(ForumListActionsTest.row("LoveComment", "cSTComment", "好看").get("ID"));
+        String me = AppScreens.loggedIn("13900000001");
+        SPUtils.getInstance().put("userId", AppScreens.userId("13900000001"));
+        AppScreens.call("LoveReply/AddNewAsync", me, "c_LoveComment_ID", comment, "cSTr", "我也觉得", "bRIFFollowPeople", "false",
+                "cReplyObjecID", AppScreens.userId("13900000002"), "cLookingForID", "", "cRTTTarget", "", "cReplyTpe", "0", "c_LoveMaster_ID", sea);
+        Bundle args = new Bundle();
+        args.putString("id", sea);
+        RecyclerView list = details(AppScreens.container(ForumDetailsFragment.class, args)).recycler;
+        AppScreens.await("the reply", () -> ForumData.rows(list).size() == 3 && ForumData.rows(list).get(2).contains("我也觉得"));
+
+        ((RecyclerView) list.getChildAt(2).findViewById(R.id.rv)).getChildAt(0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppScreens.tap("删除");
+        AppScreens.await("the reply deleted", () -> ForumListActionsTest.row("LoveReply", "cSTr", "我也觉得") == null
+                && !ForumData.rows(list).get(2).contains("我也觉得"));
+        assertTrue(ForumData.rows(list).get(2).contains("好看"));
     }
 
     @Test

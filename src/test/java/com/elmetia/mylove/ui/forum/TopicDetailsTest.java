@@ -3,6 +3,8 @@ package com.elmetia.mylove.ui.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,5 +78,24 @@ public class TopicDetailsTest {
         assertEquals(AppScreens.userId("13900000001"), ForumListActionsTest.row("LoveCollection", "c_LoveTopic_ID", travel).get("cUserID"));
         binding.follow.performClick();
         AppScreens.await("the topic unfollowed", () -> ForumListActionsTest.row("LoveCollection", "c_LoveTopic_ID", travel) == null);
+    }
+
+    @Test
+    public void aForumTopicsNewestPostsAreRefreshed() throws Exception {
+        AppScreens.freshRun();
+        String other = AppScreens.registerElsewhere("13900000002");
+        String travel = ForumData.topic(other, "旅行");
+        ForumData.post(other, "早上的海", travel, "0");
+        AppScreens.loggedIn("13900000001");
+        Bundle args = new Bundle();
+        args.putInt("state", 1);
+        args.putString("id", travel);
+        TopicDetailsFragment topic = ForumData.fragment(AppScreens.container(TopicDetailsFragment.class, args), TopicDetailsFragment.class);
+        page(topic, 0, 1);
+
+        ForumData.post(other, "晚上的海", travel, "0");
+        ViewModelProviders.of(topic).get(TopicDetailsVpViewModel.class).items.get(0).onRefreshCommand.execute();
+        List<String> newest = page(topic, 0, 2);
+        assertTrue(newest.toString(), newest.get(0).contains("晚上的海|"));
     }
 }

@@ -187,6 +187,23 @@ public class ShowPlayerTest {
     }
 
     @Test
+    public void backLeavesAPlayerOpenedAfterOneWasLeftOnTheAuthorsSpace() throws Exception {
+        AppScreens.freshRun();
+        String author = AppScreens.registerElsewhere("13900000002");
+        ShowData.show(author, "看海", ShowData.topic(author, "旅行"), "0");
+        AppScreens.loggedIn("13900000001");
+        ActivityController<ContainerActivity> first = player("看海");
+        playing(first.get(), "看海").findViewById(R.id.avatar).performClick();
+        ViewPager sides = first.get().findViewById(R.id.vp);
+        AppScreens.await("the author's space", () -> sides.getCurrentItem() == 1);
+        first.pause().stop().destroy();
+
+        ActivityController<ContainerActivity> again = player("看海");
+        again.get().onBackPressed();
+        assertTrue(again.get().isFinishing());
+    }
+
+    @Test
     public void ownShowChangesWhoMaySeeItAndIsDeletedWithItsFiles() throws Exception {
         AppScreens.freshRun();
         String me = AppScreens.loggedIn("13900000001");

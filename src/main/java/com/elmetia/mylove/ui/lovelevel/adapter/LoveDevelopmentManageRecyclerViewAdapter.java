@@ -74,11 +74,9 @@ public class LoveDevelopmentManageRecyclerViewAdapter extends BindingRecyclerVie
 
                             }
                         });
-                // The deadline is the creation time plus getNumberModify() days, and subtracting
-                // now gives the milliseconds left. For example, 3 days with creation one day ago
-                // gives 259,200,000 - 86,400,000 = 172,800,000 ms, passed on as 172,800 seconds.
-                // getNumberModify() must parse as an int or parseInt throws.
-                long millisTime = (Integer.parseInt(viewModel.entity.get().getNumberModify()) * 86400000L)
+                // The deadline is the creation time plus one day, as the edit screen allows, and
+                // subtracting now gives the milliseconds left.
+                long millisTime = 86400000L
                         - new Date().getTime() + (TimeUtil.allDateTimeMillisecond(viewModel.entity.get().getMainCreationTime()));
                 //开始倒计时 时间单位：秒
                 ((ItemLoveDevelopmentManageItemBinding)binding).time.startCountDown(millisTime / 1000);

@@ -112,8 +112,10 @@ public class GeneralSettingsViewModel extends BaseViewModel<DemoRepository> {
     @Override
     public void onPause() {
         super.onPause();
-        // Every pause attempts a save.
-        updateGeneral();
+        // A pause with changes saves them.
+        if (!checkFields()) {
+            updateGeneral();
+        }
     }
 
     public void updateGeneral() {
@@ -129,7 +131,6 @@ public class GeneralSettingsViewModel extends BaseViewModel<DemoRepository> {
                 saveVideoSwitch, watermarkSwitch)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformerString()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
-                .doOnSubscribe(this)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

@@ -132,6 +132,20 @@ public class MineTabTest {
     }
 
     @Test
+    public void aBriefPauseKeepsTheNotificationPageAndAChangeMadeBeforeLeavingIsSaved() {
+        mine.noticeSet.performClick();
+        ActivityController<ContainerActivity> page = AppScreens.start(main, NotificationSettingsFragment.class);
+        FragmentNotificationSettingsBinding screen = AppScreens.fragmentBinding(page.get());
+        page.pause().resume();
+        assertFalse(page.get().isFinishing());
+
+        screen.follow.performClick();
+        page.pause().stop().destroy();
+        await("the settings saved", () -> !Injection.provideDemoRepository().getDaoUserDate().getBAttention());
+        assertEquals("false", ServerStandIn.rows("Login").get(0).get("bAttention"));
+    }
+
+    @Test
     public void feedbackWithTwoScreenshotsIsSent() throws Exception {
         mine.help.performClick();
         ContainerActivity page = AppScreens.followContainer(main, FeedbackFragment.class);
@@ -160,6 +174,33 @@ public class MineTabTest {
         assertEquals("相册打不开", sent.get("cSpecificProblems"));
         assertEquals(2, String.valueOf(sent.get("Pic")).split("\n").length); // both picture addresses, one per line
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void feedbackWhoseScreenshotFailsToUploadCanBeSentAgain() throws Exception {
+        mine.help.performClick();
+        ContainerActivity page = AppScreens.followContainer(main, FeedbackFragment.class);
+        FragmentFeedbackBinding form = AppScreens.fragmentBinding(page);
+        MyScreens.first(form.getRoot(), EditText.class).setText("相册打不开");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MyScreens.rows(page, form.recyclerview, 1).get(0).findViewById(R.id.cover).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", picture(page, "a.jpg")));
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, picked);
+        MyScreens.rows(page, form.recyclerview, 2);
+
+        ServerStandIn.stop(); // offline while the screenshot uploads
+        try {
+            AppScreens.tap("提交");
+            await("the upload failed", () -> !AppScreens.windowShows("请稍候..."));
+        } finally {
+            ServerStandIn.start();
+        }
+        AppScreens.tap("提交");
+        await("the feedback sent", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("相册打不开", ServerStandIn.rows("UserFeedback").get(0).get("cSpecificProblems"));
     }
 
     /** A picture the gallery holds. */
@@ -222,6 +263,20 @@ public class MineTabTest {
         assertTrue(AppScreens.windowShows("用户协议"));
         spans[1].onClick(screen.agreement);
         assertEquals(0, shadowOf(page).getNextStartedActivity().getIntExtra("state", -1));
+    }
+
+    @Test
+    public void aNewerVersionOnlyOpensTheUpdateDialog() throws Exception {
+        AppScreens.call("VersionManagement/AddNewAsync", token, "cStatu", "1", "cViolationName", "2.0.1",
+                "cInstallationPackageSize", "18M", "cDownloadAddress", "http://127.0.0.1:8686/wzsa.apk");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        mine.about.performClick();
+        AppScreens.followContainer(main, AboutAppFragment.class);
+        AppScreens.tap("检查更新");
+        await("the new-version dialog", () -> AppScreens.windowShows("最新版本：2.0.1"));
+        assertFalse(AppScreens.windowShows("已经是最新版了"));
+        assertFalse(AppScreens.windowShows("请稍候..."));
     }
 
     @Test

@@ -141,4 +141,27 @@ public class MyInformationTest {
         assertEquals("xiaoming520", me.get("cAccountNumber"));
         assertTrue(String.valueOf(me.get("dBirthdayDateTime")).startsWith("2000-5-20"));
     }
+
+    @Test
+    public void aNameTheServerNeverGotIsSentAgainOnTheNextBack() throws Exception {
+        AppScreens.freshRun();
+        AppScreens.loggedIn("13900000001");
+        MainActivity main = MyScreens.launched(3);
+        MyScreens.tab(main).topbg.performClick();
+        ContainerActivity page = AppScreens.followContainer(main, MyInformationFragment.class);
+        FragmentMyInformationBinding form = AppScreens.fragmentBinding(page);
+        form.nickname.setText("小明");
+        ServerStandIn.stop(); // offline when the page is first left
+        try {
+            page.onBackPressed();
+            await("the request failed", () -> "连接失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ServerStandIn.start();
+        }
+        assertFalse(page.isFinishing());
+
+        page.onBackPressed();
+        await("the page closed", page::isFinishing);
+        assertEquals("小明", ServerStandIn.rows("Login").get(0).get("cName"));
+    }
 }

@@ -17,8 +17,10 @@ import com.elmetia.mylove.ui.details.show.ShowDetailsFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Map;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
@@ -78,5 +80,32 @@ public class InteractiveNewsTest {
         MyScreens.confirm("是否删除该消息？");
         AppScreens.await("the reply deleted", () -> replies.getAdapter().getItemCount() == 0);
         assertFalse(ServerStandIn.rows("NotificationBar").toString().contains("拍得真好"));
+    }
+
+    @Test
+    public void deletingAMessageAlreadyDeletedElsewhereEndsTheWait() throws Exception {
+        AppScreens.freshRun();
+        String me = AppScreens.loggedIn("13900000001");
+        String ann = AppScreens.registerElsewhere("13900000002");
+        String post = AppScreens.call("LoveMaster/AddNewAsync", ann, "cDescription", "周末去哪儿", "cStatu", "0").get("result").getAsString();
+        AppScreens.call("LoveComment/AddNewAsync", ann, "c_LoveMaster_ID", post, "cSTComment", "一起去吧",
+                "bIFFollowPeople", "true", "cLookingForID", AppScreens.userId("13900000001"));
+
+        ContainerActivity centre = AppScreens.container(MessageCenterFragment.class, null);
+        ((FragmentMessageCenterBinding) AppScreens.fragmentBinding(centre)).commTitle.performClick();
+        ContainerActivity page = AppScreens.followContainer(centre, InteractiveNewsFragment.class);
+        FragmentInteractiveNewsBinding screen = AppScreens.fragmentBinding(page);
+        List<View> rows = MyScreens.rows(page, MyScreens.list(screen.ucViewpager.getChildAt(0)), 1);
+
+        // The @ is deleted on my other phone first.
+        for (Map<String, Object> m : ServerStandIn.rows("NotificationBar")) {
+            if ("4".equals(m.get("cStatu"))) {
+                AppScreens.call("NotificationBar/MarkDeletedAsync", me, "ID", String.valueOf(m.get("ID")));
+            }
+        }
+        rows.get(0).findViewById(R.id.more).performClick();
+        MyScreens.confirm("是否删除该消息？");
+        AppScreens.await("the failure", () -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppScreens.windowShows("请稍候..."));
     }
 }

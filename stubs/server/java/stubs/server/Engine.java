@@ -32,7 +32,7 @@ import stubs.server.ServerStandIn.Call;
  * Update… changes the row with the posted ID (or the caller's own row); …Delete…/MarkDeleted…
  * removes rows; anything else (Get…, Show…, …List…, …Sign…) answers the rows matching the
  * request's filter fields, paged by its paging fields. A rule in {@link Rules} takes over an
- * action where a job needs more than that.
+ * action where the app needs more than that.
  */
 final class Engine {
 

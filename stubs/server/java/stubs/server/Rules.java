@@ -102,7 +102,7 @@ final class Rules {
                 "NotificationBar/SecondLevelSignAsync", "Memorial/UpdateToppingAsync"}) {
             TYPES.put(a, Boolean.class);
         }
-        // each part's own rules, in its block at the end of this file
+        // each area's own rules, in its block at the end of this file
         homeAndCouple();
         memorialsAndAlbums();
         appointmentsWishesProgress();
@@ -746,7 +746,7 @@ final class Rules {
         }
     }
 
-    // ---- P02/P03 home tab and couple binding ----
+    // ---- home tab and couple binding ----
 
     private static void homeAndCouple() {
         RULES.put("Promotion/HomePageShowSignAsync", Rules::banners);
@@ -818,7 +818,7 @@ final class Rules {
         }
     }
 
-    // ---- P04/P05 commemoration days, good times and albums ----
+    // ---- commemoration days, good times and albums ----
 
     private static void memorialsAndAlbums() {
         RULES.put("Memorial/AddNewAsync", Rules::memorial);
@@ -982,7 +982,7 @@ final class Rules {
         }
     }
 
-    // ---- P06/P07 appointments, wishes, love progress and orchard ----
+    // ---- appointments, wishes, love progress and orchard ----
 
     private static void appointmentsWishesProgress() {
         RULES.put("DefendEachOther/AddNewAsync", Rules::propose);
@@ -1455,7 +1455,7 @@ final class Rules {
         }
     }
 
-    // ---- P08/P12 menses helper and personal space ----
+    // ---- menses helper and personal space ----
 
     private static void mensesAndSpace() {
         RULES.put("AuntASssistant_MasterTable/GetExpressionAsync_", c -> expressions());
@@ -1708,7 +1708,7 @@ final class Rules {
         }
     }
 
-    // ---- P09 Show: short videos, topics and rankings ----
+    // ---- Show: short videos, topics and rankings ----
 
     private static void shows() {
         RULES.put("ShowTogether/ShowRecommendSignAsync", c -> showList(c, "all"));
@@ -2041,7 +2041,7 @@ final class Rules {
         }
     }
 
-    // ---- P10 forum, topics and articles ----
+    // ---- forum, topics and articles ----
 
     private static void forum() {
         RULES.put("LoveMaster/AddNewAsync", Rules::addPost);
@@ -2267,7 +2267,7 @@ final class Rules {
         }
     }
 
-    // ---- P11 comments, likes, follows, sharing, reports and search ----
+    // ---- comments, likes, follows, sharing, reports and search ----
 
     /** Replies shown under each comment of a comment page; the rest page in. */
     private static final int REPLIES_SHOWN = 2;
@@ -2580,7 +2580,7 @@ final class Rules {
         return n;
     }
 
-    // ---- P13/P14 messages, customer service and the Mine tab ----
+    // ---- messages, customer service and the Mine tab ----
 
     private static void messagesAndMine() {
         RULES.put("NotificationBar/NotificationBarSignAsync", Rules::messageList);
@@ -2593,7 +2593,7 @@ final class Rules {
         RULES.put("ReceivingAddress/UpdateAsync", c -> shippingAddress(c, Engine.update(c)));
     }
 
-    /** A message-centre message (family "1") of that category to the user, sent by the part whose action it tells of. */
+    /** A message-centre message (family "1") of that category to the user, sent by the rule whose action it tells of. */
     static void message(String to, String from, String category, Object about, String title, String text) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("cReceiveID", to);
@@ -2621,8 +2621,8 @@ final class Rules {
     }
 
     /*
-     * A message is a row of table NotificationBar, added by the part whose action it tells of
-     * (NotificationBar/AddNewAsync by the sender, or that part's rule): cReceiveID the user it is
+     * A message is a row of table NotificationBar, added by the rule or sender whose action it tells of
+     * (NotificationBar/AddNewAsync by the sender, or that action's rule): cReceiveID the user it is
      * for (empty: every user), cStatu its family and the fields its screen shows.
      *   "1" a message-centre category: cHome_Correlation_CSTAT the category (0 invitation,
      *       1 customer service, 2 other, 3 followed user's new work with cDynamicState 1 article,

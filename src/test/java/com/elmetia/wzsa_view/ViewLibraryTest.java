@@ -69,7 +69,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The view library's jobs as the screens use them: the tab strip and its ViewPager, picking a
+ * The view library's widgets as the screens use them: the tab strip and its ViewPager, picking a
  * photo through TakePhoto, the sector menu and the wheel pickers.
  */
 @RunWith(RobolectricTestRunner.class)

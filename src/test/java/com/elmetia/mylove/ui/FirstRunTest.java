@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
-/** The app's start (J001) and first run: launcher, guide, consent, login, agreement pages (J002, J004–J006). */
+/** The app's start and first run: launcher, guide, consent, login, agreement pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 

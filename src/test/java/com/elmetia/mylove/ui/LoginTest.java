@@ -52,7 +52,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
-/** Logging in from the login screen the launcher opens after the consent (J007–J010). */
+/** Logging in from the login screen the launcher opens after the consent. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -40,7 +40,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
-/** A logged-in user's session: the launcher's version check (J003), the main screen's fan menu (J010) and the 401 logout (J011). */
+/** A logged-in user's session: the launcher's version check, the main screen's fan menu and the 401 logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 

@@ -44,7 +44,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The couple's albums (J030-J035) and the full-screen picture viewer (J111). */
+/** The couple's albums and the full-screen picture viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
 

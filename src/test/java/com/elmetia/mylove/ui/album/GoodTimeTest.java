@@ -38,7 +38,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The good-times timeline (J026-J029): browse, post, delete, change the header picture. */
+/** The good-times timeline: browse, post, delete, change the header picture. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodTimeTest {
 

@@ -40,7 +40,7 @@ import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import stubs.server.ServerStandIn;
 
 /**
- * The couple's appointment board (J036–J041): this device's user acts on the board, the partner on
+ * The couple's appointment board: this device's user acts on the board, the partner on
  * another device; each step is a rule between the two that the server keeps.
  */
 @RunWith(RobolectricTestRunner.class)

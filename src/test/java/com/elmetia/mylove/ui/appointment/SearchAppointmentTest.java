@@ -36,7 +36,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
- * J042: the appointment board's search page finds the stored appointments whose text contains
+ * The appointment board's search page finds the stored appointments whose text contains
  * what was typed, and shows them as rows; a tapped row goes back to the board.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** Commemoration days (J022-J025): the couple's days, the love-day counter, pinning, deleting and adding a day. */
+/** Commemoration days: the couple's days, the love-day counter, pinning, deleting and adding a day. */
 @RunWith(RobolectricTestRunner.class)
 public class CommemorateTest {
 

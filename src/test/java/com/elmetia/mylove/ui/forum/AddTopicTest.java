@@ -30,7 +30,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** J070: the topic sheet lists everyone's topics, finds them by name, creates a new one and hands it to the post. */
+/** The topic sheet lists everyone's topics, finds them by name, creates a new one and hands it to the post. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTopicTest {
 

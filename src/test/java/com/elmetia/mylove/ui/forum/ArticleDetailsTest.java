@@ -32,7 +32,7 @@ import java.util.Map;
 
 import stubs.server.ServerStandIn;
 
-/** J073: an article opened from its card shows its page, reprint note, counts and comments, counts the view and takes a comment. */
+/** An article opened from its card shows its page, reprint note, counts and comments, counts the view and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailsTest {
 

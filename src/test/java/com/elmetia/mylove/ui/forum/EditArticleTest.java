@@ -46,7 +46,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
 /**
- * J074: the article editor, opened from one's own space, uploads a picked picture (the first
+ * The article editor, opened from one's own space, uploads a picked picture (the first
  * one becomes the cover) and the page it wrote, and hands summary, cover and page to the
  * publishing screen.
  */

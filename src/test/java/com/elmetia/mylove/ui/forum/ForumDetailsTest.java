@@ -37,7 +37,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J071: a post opened from its card's "see all comments" shows its topic, counts, comments and replies, and takes a comment. */
+/** A post opened from its card's "see all comments" shows its topic, counts, comments and replies, and takes a comment. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumDetailsTest {
 

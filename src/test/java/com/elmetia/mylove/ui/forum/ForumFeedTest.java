@@ -28,7 +28,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J066: the forum tab's pages (followed, newest, hot) show the posts the viewer may see; its header opens the related screens. */
+/** The forum tab's pages (followed, newest, hot) show the posts the viewer may see; its header opens the related screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumFeedTest {
 

@@ -38,7 +38,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** J067: like, comment on, reply in, share, report, hide and delete posts (and one's comment) from the forum list. */
+/** Like, comment on, reply in, share, report, hide and delete posts (and one's comment) from the forum list. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumListActionsTest {
 

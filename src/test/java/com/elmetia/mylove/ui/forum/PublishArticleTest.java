@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
 /**
- * J075: the publishing screen the editor opens checks title and reprint source, takes a new
+ * The publishing screen the editor opens checks title and reprint source, takes a new
  * cover, and publishes an original article that forbids reprinting.
  */
 @RunWith(RobolectricTestRunner.class)

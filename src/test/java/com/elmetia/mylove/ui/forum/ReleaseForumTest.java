@@ -36,7 +36,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** J068: a post with a topic, pictures and "only each other" is uploaded and published from the forum header. */
+/** A post with a topic, pictures and "only each other" is uploaded and published from the forum header. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseForumTest {
 

@@ -26,7 +26,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J069: the location picker lists the spots of the city the last known fix lies in (reverse
+ * The location picker lists the spots of the city the last known fix lies in (reverse
  * geocoded by the outside API), finds spots by name, and hands the chosen one to the post.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J072: a topic opened from a post's topic chip shows its newest and hottest posts and is followed and unfollowed. */
+/** A topic opened from a post's topic chip shows its newest and hottest posts and is followed and unfollowed. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicDetailsTest {
 

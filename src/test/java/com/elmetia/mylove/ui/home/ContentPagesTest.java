@@ -27,7 +27,7 @@ import java.nio.charset.StandardCharsets;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** J016: a web page (a banner's link) and a plain-text notice, each under its title. */
+/** A web page (a banner's link) and a plain-text notice, each under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentPagesTest {
 

@@ -52,7 +52,7 @@ import java.util.Set;
 import q.rorbin.badgeview.QBadgeView;
 import stubs.server.ServerStandIn;
 
-/** The home tab: its feed (J012), its shortcuts and banners (J013) and the bell's red dot (J015). */
+/** The home tab: its feed, its shortcuts and banners and the bell's red dot. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-/** J014: the home tab prompts a user who is not in a couple about the invitations waiting for an answer. */
+/** The home tab prompts a user who is not in a couple about the invitations waiting for an answer. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationPromptTest {
 

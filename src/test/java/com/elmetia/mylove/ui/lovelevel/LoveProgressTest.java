@@ -32,7 +32,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The 99-task love-progress board (J046–J049). */
+/** The 99-task love-progress board. */
 @RunWith(RobolectricTestRunner.class)
 public class LoveProgressTest {
 

@@ -47,7 +47,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
-/** The couple gate (J017), inviting a partner (J018) and answering an invitation (J019), both users' sides. */
+/** The couple gate, inviting a partner and answering an invitation, both users' sides. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationTest {
 

@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
-/** A couple's relationship page (J020) and unbinding it (J021), both users' sides. */
+/** A couple's relationship page and unbinding it, both users' sides. */
 @RunWith(RobolectricTestRunner.class)
 public class RelationshipTest {
 

@@ -27,7 +27,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** Her forecast settings: last start, period days and cycle days (J053). */
+/** Her forecast settings: last start, period days and cycle days. */
 @RunWith(RobolectricTestRunner.class)
 public class MensesForecastTest {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import stubs.server.ServerStandIn;
 
-/** The period calendar and its forecast (J051), a day's flow and pain, her period's start and end (J052). */
+/** The period calendar and its forecast, a day's flow and pain, her period's start and end. */
 @RunWith(RobolectricTestRunner.class)
 public class MensesHelperTest {
 

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import stubs.server.ServerStandIn;
 
-/** Her mood, as she sets it and he sees it (J054); voice notes for the partner (J055). */
+/** Her mood, as she sets it and he sees it; voice notes for the partner. */
 @RunWith(RobolectricTestRunner.class)
 public class MensesMoodAndVoiceTest {
 

@@ -30,7 +30,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
-/** Account and security (J101), the SMS check before a change (J102), the phone (J103) and password (J104) changes. */
+/** Account and security, the SMS check before a change, the phone and password changes. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSecurityTest {
 

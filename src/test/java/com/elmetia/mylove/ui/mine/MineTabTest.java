@@ -54,8 +54,8 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
 
 /**
- * The Mine tab (J097) and what its rows open: privacy (J099) and notification (J100) settings,
- * feedback (J107), customer service (J108), the About page (J109) and logging out (J110).
+ * The Mine tab and what its rows open: privacy and notification settings,
+ * feedback, customer service, the About page and logging out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {

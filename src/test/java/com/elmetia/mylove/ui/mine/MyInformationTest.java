@@ -33,7 +33,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** Editing my profile (J098): what changed is saved when the page is left. */
+/** Editing my profile: what changed is saved when the page is left. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInformationTest {
 

@@ -45,7 +45,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** Shipping addresses: the list (J105) and adding, editing and deleting one (J106). */
+/** Shipping addresses: the list and adding, editing and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ShippingAddressTest {
 

@@ -25,7 +25,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** Interaction messages (J093): @s, replies to me and my comments, each on its tab. */
+/** Interaction messages: @s, replies to me and my comments, each on its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InteractiveNewsTest {
 

@@ -29,7 +29,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The message centre (J092), one entry per category with its unread count, and the system notices (J095). */
+/** The message centre, one entry per category with its unread count, and the system notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageCentreTest {
 

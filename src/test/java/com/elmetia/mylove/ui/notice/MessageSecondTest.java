@@ -35,7 +35,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** A message category's list (J094), opened from the centre with its state, and the customer-service chat (J096). */
+/** A message category's list, opened from the centre with its state, and the customer-service chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSecondTest {
 

@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper of the message and Mine screens: users, messages sent as the other parts would, pages and rows shown. */
+/** Test helper of the message and Mine screens: users, messages sent as the other screens would, pages and rows shown. */
 public final class MyScreens {
 
     private MyScreens() {

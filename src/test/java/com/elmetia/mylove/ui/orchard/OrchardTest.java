@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
 /**
- * J050: the love orchard is an outside web game; the app loads it with the user's token and
+ * The love orchard is an outside web game; the app loads it with the user's token and
  * answers its share call with the share dialog.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The Show tab: the recommended grid and the following feed (J056) and acting on a show from the feed (J057). */
+/** The Show tab: the recommended grid and the following feed and acting on a show from the feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowFeedTest {
 

@@ -32,7 +32,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The daily-topic square (J062), the heat list (J063), the love ranking (J064) and its earlier periods (J065). */
+/** The daily-topic square, the heat list, the love ranking and its earlier periods. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowListsTest {
 

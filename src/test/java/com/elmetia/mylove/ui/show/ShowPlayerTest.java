@@ -41,7 +41,7 @@ import java.io.File;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** The full-screen player (J058) and acting on a show in it (J059). */
+/** The full-screen player and acting on a show in it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPlayerTest {
 

@@ -38,7 +38,7 @@ import java.util.Map;
 
 import stubs.server.ServerStandIn;
 
-/** Recording a short video (J060) and publishing it (J061). */
+/** Recording a short video and publishing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowPublishTest {
 

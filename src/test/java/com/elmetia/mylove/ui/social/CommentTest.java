@@ -35,7 +35,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** J076 the comment sheet: read comments and replies, comment, reply, delete one's own. */
+/** The comment sheet: read comments and replies, comment, reply, delete one's own. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentTest {
 

@@ -26,7 +26,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import stubs.server.ServerStandIn;
 
-/** J077 like and unlike, J079 follow and unfollow: sent when the screen pauses, seen on the other screens. */
+/** Like and unlike, follow and unfollow: sent when the screen pauses, seen on the other screens. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeFollowTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** J078 who liked a post: the likers, newest first, each opening their space. */
+/** Who liked a post: the likers, newest first, each opening their space. */
 @RunWith(RobolectricTestRunner.class)
 public class LikeListTest {
 

@@ -38,7 +38,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import stubs.server.ServerStandIn;
 
-/** J081 report content, J082 choose the kind of infringement, J083 plagiarism, J084 my rights. */
+/** Report content, choose the kind of infringement, plagiarism, my rights. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** J085 search of users, shows, articles, topics and posts; J086 the search history. */
+/** Search of users, shows, articles, topics and posts; the search history. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
 
-/** J080 share a found post: WeChat (its SDK finds no WeChat here), Moments and QQ by intents, copy the link; the WeChat callback. */
+/** Share a found post: WeChat (its SDK finds no WeChat here), Moments and QQ by intents, copy the link; the WeChat callback. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.ServerStandIn;
 
-/** The server stand-in's rules the social jobs rest on: views are no likes, one like each, refused comments, reply pages, follows. */
+/** The server stand-in's rules the social screens rest on: views are no likes, one like each, refused comments, reply pages, follows. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialRulesTest {
 

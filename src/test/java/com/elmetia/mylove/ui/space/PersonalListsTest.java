@@ -37,7 +37,7 @@ import androidx.fragment.app.Fragment;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** My fans (J089), whom I follow (J090) and the works I liked (J091), opened from my space. */
+/** My fans, whom I follow and the works I liked, opened from my space. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalListsTest {
 

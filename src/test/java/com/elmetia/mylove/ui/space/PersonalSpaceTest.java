@@ -39,7 +39,7 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.ContainerActivity;
 import stubs.server.ServerStandIn;
 
-/** Visiting a space, following its user, pulling its header to reload it (J087); my signature and background (J088). */
+/** Visiting a space, following its user, pulling its header to reload it; my signature and background. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalSpaceTest {
 

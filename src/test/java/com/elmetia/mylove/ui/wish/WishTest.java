@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.base.MultiItemViewModel;
 import stubs.server.ServerStandIn;
 
-/** The wish wall (J044) and the couple's wishing bottle (J045). */
+/** The wish wall and the couple's wishing bottle. */
 @RunWith(RobolectricTestRunner.class)
 public class WishTest {
 

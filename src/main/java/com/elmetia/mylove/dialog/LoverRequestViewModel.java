@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.LoverInvitationBean;
 import com.elmetia.mylove.ui.list.loverrequest.LoverRequestItemViewModel;
@@ -27,7 +28,7 @@ public class LoverRequestViewModel extends BaseViewModel {
             // Every row uses item_lover_request, with its item view model bound under variable id
             // 5. That is the same id generated bindings such as ViewControllerBindingImpl accept
             // in setVariable.
-            itemBinding.set(5, R.layout.item_lover_request);
+            itemBinding.set(BR.viewModel, R.layout.item_lover_request);
         }
     });
 

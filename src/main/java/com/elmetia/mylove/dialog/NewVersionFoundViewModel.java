@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.VersionUpdateBean;
 
@@ -52,7 +53,7 @@ public class NewVersionFoundViewModel extends BaseViewModel {
     public ObservableField<Integer> downloadProgressVis = new ObservableField<>();
 
     public ObservableList<NewVersionFoundItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<NewVersionFoundItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_new_version_found);
+    public ItemBinding<NewVersionFoundItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_new_version_found);
     String destFileDir, destFileName;
 
     public NewVersionFoundViewModel(@NonNull Application application, VersionUpdateBean versionUpdateBean) {

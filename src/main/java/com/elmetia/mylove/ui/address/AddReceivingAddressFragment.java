@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.data.greendao.ShippingAddressData;
@@ -77,7 +78,7 @@ public class AddReceivingAddressFragment extends BaseFragment<FragmentAddInvitat
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

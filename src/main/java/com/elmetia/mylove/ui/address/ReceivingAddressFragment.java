@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentReceivingAddressBinding;
@@ -25,7 +26,7 @@ public class ReceivingAddressFragment extends BaseFragment<FragmentReceivingAddr
         // Must equal the generated binding id of the view-model variable in
         // fragment_receiving_address. ReceivingAddressViewModel.itemBinding uses the same number
         // for items.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

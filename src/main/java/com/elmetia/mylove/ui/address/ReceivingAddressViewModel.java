@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.ShippingAddressData;
@@ -30,7 +31,7 @@ public class ReceivingAddressViewModel extends BaseViewModel<DemoRepository> {
     /**
      * 5 must match the variable id in item_receiving_address and the fragment's initVariableId.
      */
-    public ItemBinding<ReceivingAddressItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_receiving_address);
+    public ItemBinding<ReceivingAddressItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_receiving_address);
 
     public ReceivingAddressViewModel(@NonNull Application application, DemoRepository repository) {
         super(application, repository);

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentAddGoodtimeBinding;
@@ -51,7 +52,7 @@ public class AddGoodTimeFragment extends BaseFragment<FragmentAddGoodtimeBinding
     @Override
     public int initVariableId() {
         // The same binding variable id the grid items use in the view model.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

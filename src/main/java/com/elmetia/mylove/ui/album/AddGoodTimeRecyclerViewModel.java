@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.GoodTimeBean;
@@ -83,9 +84,9 @@ public class AddGoodTimeRecyclerViewModel extends BaseViewModel<DemoRepository> 
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (AddGoodTime_Add.equals(type)) {//item多布局
-                itemBinding.set(5, R.layout.item_add_good_time_list_add);
+                itemBinding.set(BR.viewModel, R.layout.item_add_good_time_list_add);
             }else if (AddGoodTime_Img.equals(type)){
-                itemBinding.set(5, R.layout.item_add_good_time_list_img);
+                itemBinding.set(BR.viewModel, R.layout.item_add_good_time_list_img);
             }
         }
     });

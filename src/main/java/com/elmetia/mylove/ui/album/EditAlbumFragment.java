@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentEditAlbumBinding;
@@ -39,7 +40,7 @@ public class EditAlbumFragment extends BaseFragment<FragmentEditAlbumBinding, Ed
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

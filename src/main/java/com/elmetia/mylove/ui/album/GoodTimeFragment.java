@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.behavior.AppBarLayoutOverScrollViewBehavior;
@@ -107,7 +108,7 @@ public class GoodTimeFragment extends BaseFragment<FragmentGoodTimeBinding, Good
      */
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 
 import java.util.List;
@@ -61,15 +62,15 @@ public class GoodTimeVPItemViewModel extends ItemViewModel<GoodTimeViewModel> {
             // matching no constant gets no layout.
             String itemType= (String) item.getItemType();
             if(Album_GoodTimeList.equals(itemType)){
-                itemBinding.set(5, R.layout.item_good_time_list);
+                itemBinding.set(BR.viewModel, R.layout.item_good_time_list);
             }else if(Album_YearList.equals(itemType)){
-                itemBinding.set(5, R.layout.item_good_time_year_list);
+                itemBinding.set(BR.viewModel, R.layout.item_good_time_year_list);
             }else if(Album_AddList.equals(itemType)){
-                itemBinding.set(5, R.layout.item_add_album_list);
+                itemBinding.set(BR.viewModel, R.layout.item_add_album_list);
             }else if(Album_AlbumList.equals(itemType)){
-                itemBinding.set(5, R.layout.item_photo_album_list);
+                itemBinding.set(BR.viewModel, R.layout.item_photo_album_list);
             }else if(Album_DefaultPage.equals(itemType)){
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
 
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.GetMyGoodTimeTopBgBean;
@@ -73,7 +74,7 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
     //ViewPager页面
     public ObservableList<GoodTimeVPItemViewModel> items = new ObservableArrayList<>();
     //注册ViewModel
-    public ItemBinding<GoodTimeVPItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_album);
+    public ItemBinding<GoodTimeVPItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_album);
     /**
      * Every page gets an empty title, so no tab text is shown.
      */

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.AlbumPhotoImgBean;
@@ -49,11 +50,11 @@ public class PhotoAlbumRecyclerViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type= (String) item.getItemType();
             if (PhotoAlbum_Add.equals(type)){
-                itemBinding.set(5, R.layout.item_photo_album_addimg_list);
+                itemBinding.set(BR.viewModel, R.layout.item_photo_album_addimg_list);
             } else if (PhotoAlbum_List.equals(type)){
-                itemBinding.set(5, R.layout.item_photo_album_img_list);
+                itemBinding.set(BR.viewModel, R.layout.item_photo_album_img_list);
             }else if (PhotoAlbum_Time.equals(type)){
-                itemBinding.set(5, R.layout.item_good_time_year_list);
+                itemBinding.set(BR.viewModel, R.layout.item_good_time_year_list);
             }
         }
     });

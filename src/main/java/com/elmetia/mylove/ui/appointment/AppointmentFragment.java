@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.data.greendao.AppointmentData;
@@ -60,7 +61,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

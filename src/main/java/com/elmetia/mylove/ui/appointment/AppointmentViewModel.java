@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.AppointmentData;
@@ -101,13 +102,13 @@ public class AppointmentViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (Appointment_Lover_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_appointment_lover_list);
+                itemBinding.set(BR.viewModel, R.layout.item_appointment_lover_list);
             } else if (Appointment_My_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_appointment_my_list);
+                itemBinding.set(BR.viewModel, R.layout.item_appointment_my_list);
             } else if (Appointment_Seat.equals(type)) {
-                itemBinding.set(5, R.layout.item_seize_seat_list);
+                itemBinding.set(BR.viewModel, R.layout.item_seize_seat_list);
             } else if (Appointment_DefaultPage.equals(type)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

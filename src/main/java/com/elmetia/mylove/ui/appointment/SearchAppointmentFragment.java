@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentSearchAppointmentBinding;
@@ -50,7 +51,7 @@ public class SearchAppointmentFragment extends BaseFragment<FragmentSearchAppoin
     public int initVariableId() {
         // Uses the same binding variable id 5 that AppointmentViewModel passes for its item
         // layouts.
-        return 5;
+        return BR.viewModel;
     }
 
 }

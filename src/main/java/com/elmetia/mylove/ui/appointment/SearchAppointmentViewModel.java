@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.AppointmentData;
@@ -34,7 +35,7 @@ public class SearchAppointmentViewModel extends BaseViewModel<DemoRepository> {
     public ObservableInt clearBtnVisibility = new ObservableInt(View.INVISIBLE);
     public ObservableList<SearchAppointmentItemViewModel> observableList = new ObservableArrayList<>();
     // 5 is the binding variable id of the row view model
-    public ItemBinding<SearchAppointmentItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_search_appointment_list);
+    public ItemBinding<SearchAppointmentItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_appointment_list);
 
     public BindingCommand onSearchCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentCommentDialogBinding;
@@ -161,6 +162,6 @@ public class CommentDialogFragment extends BaseFragment<FragmentCommentDialogBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

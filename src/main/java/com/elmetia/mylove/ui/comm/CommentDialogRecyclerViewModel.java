@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.FriendsAttentionData;
@@ -80,9 +81,9 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
             // because any other type sets no layout. Both layouts bind to the same variable slot.
             String itemType = (String) itemViewModel.getItemType();
             if (Comm_First_List.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_comm_first_list);
+                itemBinding.set(BR.viewModel, R.layout.item_comm_first_list);
             }else if(Comm_DefaultPage.equals(itemType)){
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentCommemorateBinding;
@@ -51,7 +52,7 @@ public class CommemorateFragment extends BaseFragment<FragmentCommemorateBinding
     @Override
     public int initVariableId() {
         // 布局中 viewModel 变量的 BR id
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

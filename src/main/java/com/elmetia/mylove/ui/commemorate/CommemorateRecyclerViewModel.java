@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.CommemorateDayBean;
@@ -70,9 +71,9 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
             if (Commemorate_List.equals(itemType)) {
                 // Both layouts are bound to the same variable id 5, so each layout must declare
                 // its item variable under that id.
-                itemBinding.set(5, R.layout.item_commemorate_list);
+                itemBinding.set(BR.viewModel, R.layout.item_commemorate_list);
             }else if(Commemorate_DefaultPage.equals(itemType)){
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

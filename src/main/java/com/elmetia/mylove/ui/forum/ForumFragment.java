@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentForumBinding;
@@ -87,7 +88,7 @@ public class ForumFragment extends BaseFragment<FragmentForumBinding, ForumViewM
     @Override
     public int initVariableId() {
         // generated BR id of the bound variable
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.FriendsAttentionData;
@@ -109,7 +110,7 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
     public UIChangeObservable uc = new UIChangeObservable();
 
     public ObservableList<ForumViewPageItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ForumViewPageItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_forum);
+    public ItemBinding<ForumViewPageItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_forum);
     public final BindingViewPagerAdapter.PageTitles<ForumViewPageItemViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<ForumViewPageItemViewModel>() {
         @Override
         public CharSequence getPageTitle(int position, ForumViewPageItemViewModel item) {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 
 import java.util.List;
@@ -113,9 +114,9 @@ public class ForumViewPageItemViewModel extends ItemViewModel<ForumViewModel> {
             // set.
             String type = (String) item.getItemType();
             if (Forum_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_forum_list);
+                itemBinding.set(BR.viewModel, R.layout.item_forum_list);
             } else if (Forum_DefaultPage.equals(type)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.ui.list.message.MessageCenterItemViewModel;
@@ -74,9 +75,9 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
                     //通过item的类型, 动态设置Item加载的布局
                     String itemType = (String) entityBaseSubscribe.getItemType();
                     if (ReleaseForum_Add.equals(itemType)) {
-                        itemBinding.set(5, R.layout.item_release_forum_list_add);
+                        itemBinding.set(BR.viewModel, R.layout.item_release_forum_list_add);
                     } else if (ReleaseForum_Img.equals(itemType)) {
-                        itemBinding.set(5, R.layout.item_release_forum_list_img);
+                        itemBinding.set(BR.viewModel, R.layout.item_release_forum_list_img);
                     }
                 }
             });

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ScenicSpotBean;
@@ -92,11 +93,11 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel multiItemViewModel) {
             String itemType = (String) multiItemViewModel.getItemType();
             if (ScenicSpot_List.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_scenic_spot_list);
+                itemBinding.set(BR.viewModel, R.layout.item_scenic_spot_list);
             } else if(ScenicSpot_TopList.equals(itemType)){
-                itemBinding.set(5, R.layout.item_scenic_spot_toplist);
+                itemBinding.set(BR.viewModel, R.layout.item_scenic_spot_toplist);
             }else if(ScenicSpot_DefaultPage.equals(itemType)){
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ArticleBean;
@@ -118,13 +119,13 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
             if (MainHome_Head_Banner.equals(type)) {
                 // The first argument is the binding variable id and every layout below is bound
                 // through the same one, so each of these four layouts must declare that variable.
-                itemBinding.set(5, R.layout.item_head_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_head_banner);
             } else if (MainHome_Head_Index.equals(type)) {
-                itemBinding.set(5, R.layout.item_head_index);
+                itemBinding.set(BR.viewModel, R.layout.item_head_index);
             } else if (MainHome_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_article_list);
+                itemBinding.set(BR.viewModel, R.layout.item_article_list);
             } else if (MainHome_DefaultPage.equals(type)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentLikeListBinding;
@@ -49,7 +50,7 @@ public class LikeListFragment extends BaseFragment<FragmentLikeListBinding, Like
     @Override
     public int initVariableId() {
         //布局中ViewModel对应的绑定变量id
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

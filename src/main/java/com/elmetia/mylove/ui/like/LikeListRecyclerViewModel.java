@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.LikeBean;
@@ -75,10 +76,10 @@ public class LikeListRecyclerViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (Like_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_like_list_list);
+                itemBinding.set(BR.viewModel, R.layout.item_like_list_list);
             } else if (Fans_DefaultPage.equals(type)) {
                 //这是默认页面的
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.ActivityPerfectRegisterMsgBinding;
@@ -67,7 +68,7 @@ public class PerfectRegisterMsgActivity extends BaseActivity<ActivityPerfectRegi
     }
 
     @Override public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
     @Override public void initViewObservable() {
         viewModel.requestCameraPermissions.observe(this, new Observer<Boolean>() {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.greendao.LoveProgressListData;
 
@@ -33,7 +34,7 @@ public class LoveDevelopmentManageVPItemViewModel extends ItemViewModel<LoveDeve
     //为RecyclerView添加ObservableList
     public ObservableList<LoveDevelopmentManageItemViewModel> observableList = new ObservableArrayList<>();
     //为RecyclerView.Adapter添加ItemBinding
-    public ItemBinding<LoveDevelopmentManageItemViewModel> itemBinding =ItemBinding.of(5, R.layout.item_love_development_manage_item);
+    public ItemBinding<LoveDevelopmentManageItemViewModel> itemBinding =ItemBinding.of(BR.viewModel, R.layout.item_love_development_manage_item);
 
     private int state;
     public String tilte;

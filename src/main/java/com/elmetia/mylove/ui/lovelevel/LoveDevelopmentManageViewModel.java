@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.LoveProgressListData;
@@ -30,7 +31,7 @@ public class LoveDevelopmentManageViewModel extends BaseViewModel<DemoRepository
 
     public ObservableList<LoveDevelopmentManageVPItemViewModel> items = new ObservableArrayList<>();
     //给ViewPager添加ItemBinding
-    public ItemBinding<LoveDevelopmentManageVPItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_love_development);
+    public ItemBinding<LoveDevelopmentManageVPItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_love_development);
 
     //ViewPager的标题
     public final BindingViewPagerAdapter.PageTitles<LoveDevelopmentManageVPItemViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<LoveDevelopmentManageVPItemViewModel>() {

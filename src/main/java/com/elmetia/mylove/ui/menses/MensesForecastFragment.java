@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentMensesForecastBinding;
@@ -220,6 +221,6 @@ public class MensesForecastFragment extends BaseFragment<FragmentMensesForecastB
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentMensesForecast2Binding;
@@ -166,6 +167,6 @@ public class MensesForecastFragment2 extends BaseFragment<FragmentMensesForecast
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

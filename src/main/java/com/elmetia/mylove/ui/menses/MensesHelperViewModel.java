@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.MensesExpressionData;
@@ -403,17 +404,17 @@ public class MensesHelperViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (Menses_Lover_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_menses_lover_voice_list);
+                itemBinding.set(BR.viewModel, R.layout.item_menses_lover_voice_list);
             } else if (Menses_My_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_menses_my_voice_list);
+                itemBinding.set(BR.viewModel, R.layout.item_menses_my_voice_list);
             } else if (Menses_Time.equals(type)) {
-                itemBinding.set(5, R.layout.item_menses_time_list);
+                itemBinding.set(BR.viewModel, R.layout.item_menses_time_list);
             } else if (Menses_Seat.equals(type)) {
                 //占位布局
-                itemBinding.set(5, R.layout.item_seize_seat_list);
+                itemBinding.set(BR.viewModel, R.layout.item_seize_seat_list);
             } else if (Menses_DefaultPage.equals(type)) {
                 //默认页签
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

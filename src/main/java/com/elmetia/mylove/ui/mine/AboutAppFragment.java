@@ -15,6 +15,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentAboutappBinding;
@@ -47,7 +48,7 @@ public class AboutAppFragment extends BaseFragment<FragmentAboutappBinding,About
     @Override
     public int initVariableId() {
 
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.ui.list.message.MessageCenterItemViewModel;
@@ -69,9 +70,9 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
             if (ConentReport_Add.equals(type)) {
                 // 5 is the binding variable id the item layouts use. A type that matches neither
                 // constant gets no layout.
-                itemBinding.set(5, R.layout.item_feedback_list_add);
+                itemBinding.set(BR.viewModel, R.layout.item_feedback_list_add);
             } else if (ConentReport_Img.equals(type)) {
-                itemBinding.set(5, R.layout.item_feedback_list_img);
+                itemBinding.set(BR.viewModel, R.layout.item_feedback_list_img);
             }
         }
     });

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentGeneralSettingsBinding;
@@ -32,7 +33,7 @@ public class GeneralSettingsFragment extends BaseFragment<FragmentGeneralSetting
     public int initVariableId() {
         // Variable id 5 binds the view model into the layout. The feedback item layouts use the
         // same id.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

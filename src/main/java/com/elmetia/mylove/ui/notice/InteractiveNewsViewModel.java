@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.InteractiveNewsBean;
@@ -39,7 +40,7 @@ public class InteractiveNewsViewModel extends BaseViewModel<DemoRepository> {
     //删除按钮所点击的事件
     public SingleLiveEvent<InteractiveNewsItemViewModel> deleteItemLiveData = new SingleLiveEvent<>();
     public ObservableList<InteractiveNewsVpItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<InteractiveNewsVpItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_interative_news);
+    public ItemBinding<InteractiveNewsVpItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_interative_news);
     public final BindingViewPagerAdapter.PageTitles<InteractiveNewsVpItemViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<InteractiveNewsVpItemViewModel>() {
         @Override
         public CharSequence getPageTitle(int position, InteractiveNewsVpItemViewModel item) {

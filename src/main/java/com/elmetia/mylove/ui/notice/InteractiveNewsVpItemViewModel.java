@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.ShowBean;
 
@@ -57,13 +58,13 @@ public class InteractiveNewsVpItemViewModel extends ItemViewModel<InteractiveNew
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (InteractiveNews_AtList.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_interactive_news_at_list);
+                itemBinding.set(BR.viewModel, R.layout.item_interactive_news_at_list);
             } else if (InteractiveNews_ReplyList.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_interactive_news_reply_list);
+                itemBinding.set(BR.viewModel, R.layout.item_interactive_news_reply_list);
             } else if (InteractiveNews_CommList.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_interactive_news_comm_list);
+                itemBinding.set(BR.viewModel, R.layout.item_interactive_news_comm_list);
             } else if(InteractiveNews_DefaultPage.equals(itemType)){
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.MessageCenterBean;
@@ -77,9 +78,9 @@ public class MessageCenterRecyclerViewModel extends BaseViewModel<DemoRepository
             // unrecognised type leaves the binding unset.
             String type = (String) item.getItemType();
             if (Message_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_message_center_list);
+                itemBinding.set(BR.viewModel, R.layout.item_message_center_list);
             } else if (Message_DefaultPage.equals(type)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

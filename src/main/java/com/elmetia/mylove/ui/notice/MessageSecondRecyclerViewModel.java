@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.AppointmentData;
@@ -99,38 +100,38 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
                 // row on one screen shares a layout. A state outside 0 to 9 sets none.
                 switch (state) {
                     case 0:
-                        itemBinding.set(5, R.layout.item_message_second_follow_with_interest_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_follow_with_interest_list);
                         break;
                     case 1:
-                        itemBinding.set(5, R.layout.item_message_second_follow_with_interest_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_follow_with_interest_list);
                         break;
                     case 2:
-                        itemBinding.set(5, R.layout.item_message_second_follow_with_interest_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_follow_with_interest_list);
                         break;
                     case 3:
-                        itemBinding.set(5, R.layout.item_message_second_dynamic_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_dynamic_list);
                         break;
                     case 4:
-                        itemBinding.set(5, R.layout.item_message_second_follow_with_interest_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_follow_with_interest_list);
                         break;
                     case 5:
-                        itemBinding.set(5, R.layout.item_message_second_commemorate_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_commemorate_list);
                         break;
                     case 6:
-                        itemBinding.set(5, R.layout.item_message_second_appointment_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_appointment_list);
                         break;
                     case 7:
-                        itemBinding.set(5, R.layout.item_message_second_menses_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_menses_list);
                         break;
                     case 8:
-                        itemBinding.set(5, R.layout.item_message_second_report_feedback_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_report_feedback_list);
                         break;
                     case 9:
-                        itemBinding.set(5, R.layout.item_message_second_violations_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_message_second_violations_list);
                         break;
                 }
             } else if (Message_DefaultPage.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentSystemNotificationBinding;
@@ -98,6 +99,6 @@ public class SystemNotificationFragment extends BaseFragment<FragmentSystemNotif
     @Override
     public int initVariableId() {
         // Must match the binding variable id the layout uses for the view model.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.FollowStateEntity;
@@ -51,9 +52,9 @@ public class SystemNotificationRecyclerViewModel extends BaseViewModel<DemoRepos
             String itemType = (String) item.getItemType();
 
             if (Message_List.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_system_notification_list);
+                itemBinding.set(BR.viewModel, R.layout.item_system_notification_list);
             } else if (Message_DefaultPage.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
 
         }

@@ -15,6 +15,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.ActivityOrchardBinding;
@@ -193,6 +194,6 @@ public class OrchardFragment extends BaseFragment<ActivityOrchardBinding, Orchar
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

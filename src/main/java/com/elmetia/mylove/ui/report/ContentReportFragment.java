@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentContentReportBinding;
@@ -56,7 +57,7 @@ public class ContentReportFragment extends BaseFragment<FragmentContentReportBin
     @Override
     public int initVariableId() {
         // The same variable id 5 is used by the item bindings in ContentReportViewModel.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

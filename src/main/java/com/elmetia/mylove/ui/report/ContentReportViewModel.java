@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ContentReportItemsBean;
@@ -71,15 +72,15 @@ public class ContentReportViewModel extends BaseViewModel<DemoRepository> {
             String multiItemType = (String) item.getItemType();
             if (ConentReport_Add.equals(multiItemType)) {
                 // Variable id 5 matches initVariableId() in the fragment.
-                itemBinding.set(5, R.layout.item_content_report_list_add);
+                itemBinding.set(BR.viewModel, R.layout.item_content_report_list_add);
             } else if (ConentReport_Img.equals(multiItemType)) {
-                itemBinding.set(5, R.layout.item_content_report_list_img);
+                itemBinding.set(BR.viewModel, R.layout.item_content_report_list_img);
             }
         }
     });
 
     public ObservableList<ContentReportSeleteItemViewModel> reportObservableList = new ObservableArrayList<>();
-    public ItemBinding<ContentReportSeleteItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_report_content_select_list);
+    public ItemBinding<ContentReportSeleteItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_report_content_select_list);
 
     private int state;
     private String id;

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.ui.list.message.MessageCenterItemViewModel;
@@ -74,9 +75,9 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (ConentReport_Add.equals(type)) {
-                itemBinding.set(5, R.layout.item_embezzlement_work_list_add);
+                itemBinding.set(BR.viewModel, R.layout.item_embezzlement_work_list_add);
             } else if (ConentReport_Img.equals(type)) {
-                itemBinding.set(5, R.layout.item_embezzlement_work_list_img);
+                itemBinding.set(BR.viewModel, R.layout.item_embezzlement_work_list_img);
 
             }
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentInfringementReportBinding;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
@@ -84,6 +85,6 @@ public class InfringementReportFragment extends BaseFragment<FragmentInfringemen
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

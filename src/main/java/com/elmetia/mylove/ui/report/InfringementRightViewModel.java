@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ContentReportItemsBean;
@@ -81,15 +82,15 @@ public class InfringementRightViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (ConentReport_Add.equals(itemType))
-                itemBinding.set(5, R.layout.item_infringement_right_list_add);
+                itemBinding.set(BR.viewModel, R.layout.item_infringement_right_list_add);
             else if (ConentReport_Img.equals(itemType))
-                itemBinding.set(5, R.layout.item_infringement_right_list_img);
+                itemBinding.set(BR.viewModel, R.layout.item_infringement_right_list_img);
         }
     });
 
     public ObservableList<InfringementRightSeleteItemViewModel> reportObservableList = new ObservableArrayList<>();
 
-    public ItemBinding<InfringementRightSeleteItemViewModel> reportItemBinding = ItemBinding.of(5, R.layout.item_infringement_right_select_list);
+    public ItemBinding<InfringementRightSeleteItemViewModel> reportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_infringement_right_select_list);
 
     private List<String> imgPaths = new ArrayList<>();
     public ObservableField<String> descriptionTextNum = new ObservableField<>("0/200");

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 
@@ -82,7 +83,7 @@ public class SearchHistoryViewModel  extends BaseViewModel<DemoRepository> {
     /**
      * Every hot-search row uses the same layout.
      */
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_search_hotsearch);
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_search_hotsearch);
 
     /**
      * The hot-search entries are fixed at construction, with ranks 1 to 10 in order.

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 
 import java.util.List;
@@ -101,23 +102,23 @@ public class SearchResultItemViewModel  extends ItemViewModel<SearchResultViewMo
             // Item types must be Strings, or this cast throws.
             String itemType = (String) item.getItemType();
             if(SearchResultItemViewModel.Search_User_List.equals(itemType)){
-                itemBinding.set(5,R.layout.item_search_user_list);
+                itemBinding.set(BR.viewModel,R.layout.item_search_user_list);
             }
             if(SearchResultItemViewModel.Search_Show_List.equals(itemType)){
-                itemBinding.set(5,R.layout.item_search_show_list);
+                itemBinding.set(BR.viewModel,R.layout.item_search_show_list);
             }
             if(SearchResultItemViewModel.Search_Atl_List.equals(itemType)){
-                itemBinding.set(5,R.layout.item_search_atl_list);
+                itemBinding.set(BR.viewModel,R.layout.item_search_atl_list);
             }
             if(SearchResultItemViewModel.Search_Article_List.equals(itemType)){
-                itemBinding.set(5,R.layout.item_search_article_list);
+                itemBinding.set(BR.viewModel,R.layout.item_search_article_list);
             }
             // Only this last check is chained with else. A type matching none of the keys gets no
             // layout set here.
             if(SearchResultItemViewModel.Search_Topic_List.equals(itemType)){
-                itemBinding.set(5,R.layout.item_search_topic_list);
+                itemBinding.set(BR.viewModel,R.layout.item_search_topic_list);
             }else if(SearchResultItemViewModel.Search_DefaultPage.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

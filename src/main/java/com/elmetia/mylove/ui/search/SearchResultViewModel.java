@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.FollowStateEntity;
@@ -58,7 +59,7 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
     private int pageState;
     public ObservableList<SearchResultItemViewModel> items = new ObservableArrayList<>();
     // 5 is the generated binding variable id for the page view model
-    public ItemBinding<SearchResultItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_search_result);
+    public ItemBinding<SearchResultItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_search_result);
     public final BindingViewPagerAdapter.PageTitles<SearchResultItemViewModel> pageTitles =
             new BindingViewPagerAdapter.PageTitles<SearchResultItemViewModel>() {
                 @Override

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentConjugalLovelistBinding;
@@ -50,7 +51,7 @@ public class ConjugalLoveListFragment extends BaseFragment<FragmentConjugalLovel
     public int initVariableId() {
         // Data-binding variable id for this layout. The prize list's ItemBinding uses the same 5,
         // so both layouts must declare it under one id.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.ConjugalLoveListBean;
 
@@ -27,7 +28,7 @@ public class ConjugalLoveListPrizeRvViewModel extends MultiItemViewModel<Conjuga
     /**
      * Prize cells bind under variable id 5, the same id the fragment returns from initVariableId.
      */
-    public ItemBinding<ConjugalLoveListPrizeItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_conjugallovelist_prize_list);
+    public ItemBinding<ConjugalLoveListPrizeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_conjugallovelist_prize_list);
     public BindingCommand onItemClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

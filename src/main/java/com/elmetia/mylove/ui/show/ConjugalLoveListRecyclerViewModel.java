@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ConjugalLoveListBean;
@@ -65,13 +66,13 @@ public class ConjugalLoveListRecyclerViewModel extends BaseViewModel<DemoReposit
                     // other type sets no layout. Every layout uses binding variable 5.
                     String type = (String) item.getItemType();
                     if (ConjugalLoveList_Prize.equals(type)) {
-                        itemBinding.set(5, R.layout.item_conjugal_lovelist_prize);
+                        itemBinding.set(BR.viewModel, R.layout.item_conjugal_lovelist_prize);
                     } else if (ConjugalLoveList_RecommendList.equals(type)) {
-                        itemBinding.set(5, R.layout.item_conjugal_lovelist_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_conjugal_lovelist_list);
                     } else if (ConjugalLoveList_RecommendList.equals(type)) {
-                        itemBinding.set(5, R.layout.item_conjugal_lovelist_list);
+                        itemBinding.set(BR.viewModel, R.layout.item_conjugal_lovelist_list);
                     } else if (ConjugalLoveList_DefaultPage.equals(type)) {
-                        itemBinding.set(5, R.layout.item_default_page);
+                        itemBinding.set(BR.viewModel, R.layout.item_default_page);
                     }
                 }
             });

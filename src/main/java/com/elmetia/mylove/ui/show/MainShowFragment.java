@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentMainShowBinding;
@@ -77,7 +78,7 @@ public class MainShowFragment extends BaseFragment<FragmentMainShowBinding, Main
     public int initVariableId() {
         // Data-binding variable id for this layout. The item layouts in MainShowItemViewModel bind
         // with the same value, 5.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

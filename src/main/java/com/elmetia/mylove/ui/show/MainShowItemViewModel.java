@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.ShowBean;
 
@@ -64,21 +65,21 @@ public class MainShowItemViewModel extends ItemViewModel<MainShowViewModel> {
             // constant gets no layout.
             String itemType = (String) viewModel.getItemType();
             if (Show_Recommend_Head_Activity.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_shop_recommend_head_activity);
+                itemBinding.set(BR.viewModel, R.layout.item_shop_recommend_head_activity);
             }
             if (Show_Recommend_Head_Banner.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_head_banner);
+                itemBinding.set(BR.viewModel, R.layout.item_head_banner);
             }
             if (Show_RecommendList.equals(itemType)) { //推荐列表
-                itemBinding.set(5, R.layout.item_togethershow_recommend_list);
+                itemBinding.set(BR.viewModel, R.layout.item_togethershow_recommend_list);
             }
             // The first three checks are independent; only this chain uses else-if.
             if (Show_Follow_Head.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_article_list);
+                itemBinding.set(BR.viewModel, R.layout.item_article_list);
             } else if (Show_FollowList.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_togethershow_follow_list);
+                itemBinding.set(BR.viewModel, R.layout.item_togethershow_follow_list);
             } else if (Show_DefaultPage.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

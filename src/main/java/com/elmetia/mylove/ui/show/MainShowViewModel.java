@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.FriendsAttentionData;
@@ -67,7 +68,7 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
 
     public BindingCommand onMySpaceCommand;
     public ObservableList<MainShowItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<MainShowItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_show);
+    public ItemBinding<MainShowItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_show);
     public final BindingViewPagerAdapter.PageTitles<MainShowItemViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<MainShowItemViewModel>() {
         @Override
         public CharSequence getPageTitle(int position, MainShowItemViewModel item) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentPreviousPeriodConjugalLovelistBinding;
@@ -54,7 +55,7 @@ public class PreviousPeriodConjugalLoveListFragment extends BaseFragment<Fragmen
     @Override
     public int initVariableId() {
         // The item bindings in the view models use the same literal 5, so change them together.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

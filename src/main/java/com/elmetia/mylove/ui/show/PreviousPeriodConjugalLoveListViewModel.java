@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ConjugalLoveListBean;
@@ -44,7 +45,7 @@ public class PreviousPeriodConjugalLoveListViewModel extends BaseViewModel<DemoR
     public ObservableField<String> whichIssue = new ObservableField<>();
     public ObservableField<String> activityInitiation = new ObservableField<>();
     public ObservableList<PreviousPeriodConjugalLoveListVpItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PreviousPeriodConjugalLoveListVpItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_preious_period_conjugallovelist);
+    public ItemBinding<PreviousPeriodConjugalLoveListVpItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_preious_period_conjugallovelist);
     public final BindingViewPagerAdapter.PageTitles<PreviousPeriodConjugalLoveListVpItemViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<PreviousPeriodConjugalLoveListVpItemViewModel>(){
 
         @Override

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 
 import java.util.List;
@@ -33,9 +34,9 @@ public class PreviousPeriodConjugalLoveListVpItemViewModel extends ItemViewModel
             String type = (String) itemViewModel.getItemType();
             //通过条目类型判断布局
             if (PreviousPeriod_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_previous_period_conjugal_lovelist);
+                itemBinding.set(BR.viewModel, R.layout.item_previous_period_conjugal_lovelist);
             } else  if (PreviousPeriod_DefaultPage.equals(type)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

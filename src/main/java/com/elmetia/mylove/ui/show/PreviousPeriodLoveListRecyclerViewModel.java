@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ConjugalLoveListDataList;
@@ -54,9 +55,9 @@ public class PreviousPeriodLoveListRecyclerViewModel extends BaseViewModel<DemoR
             // no layout set.
             String type = (String) item.getItemType();
             if (Previous_List.equals(type)){
-                itemBinding.set(5, R.layout.item_previous_period_lovelist);
+                itemBinding.set(BR.viewModel, R.layout.item_previous_period_lovelist);
             } else if (Previous_DefaultPage.equals(type)){
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentShowFeverBinding;
@@ -46,7 +47,7 @@ public class ShowFeverFragment extends BaseFragment<FragmentShowFeverBinding, Sh
     }
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
     @Override
     public void initViewObservable() {

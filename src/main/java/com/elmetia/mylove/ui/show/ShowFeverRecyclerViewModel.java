@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ShowBean;
@@ -49,7 +50,7 @@ public class ShowFeverRecyclerViewModel extends BaseViewModel<DemoRepository> {
      */
     private ArrayList<ShowBean> list;
     //给RecyclerView添加ItemBinding
-    public ItemBinding<ShowFeverItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_show_fever_list);
+    public ItemBinding<ShowFeverItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_show_fever_list);
     /**
      * 当前时间
      */

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentShowTopicBinding;
@@ -93,6 +94,6 @@ public class ShowTopicFragment extends BaseFragment<FragmentShowTopicBinding, Sh
     public int initVariableId() {
         // Returned as the data binding variable id; ItemBinding.of in the view models uses the
         // same literal 5.
-        return 5;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.ShowBean;
 import com.elmetia.mylove.entity.TopicBean;
@@ -64,7 +65,7 @@ public class ShowTopicItemViewModel extends MultiItemViewModel<ShowTopicRecycler
     //嵌套的RecyclerView
     public ObservableList<ShowTopicVideoItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<ShowTopicVideoItemViewModel> itemBinding =
-            ItemBinding.of(5, R.layout.item_show_topic_video_list);
+            ItemBinding.of(BR.viewModel, R.layout.item_show_topic_video_list);
 
     public ShowTopicItemViewModel(@NonNull ShowTopicRecyclerViewModel viewModel, final TopicBean bean, int pos) {
         super(viewModel);

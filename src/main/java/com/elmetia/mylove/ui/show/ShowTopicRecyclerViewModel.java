@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ShowBean;
@@ -55,7 +56,7 @@ public class ShowTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
     public ObservableList<ShowTopicItemViewModel> observableList = new ObservableArrayList<>();
 
     //给RecyclerView添加ObservableList
-    public ItemBinding<ShowTopicItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_show_topic_list);
+    public ItemBinding<ShowTopicItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_show_topic_list);
 
     //下拉刷新
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.ShowBean;
 
@@ -48,19 +49,19 @@ public class LoversSpaceItemViewModel extends ItemViewModel<LoversSpaceViewModel
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (LoversSpace_ArticleList.equals(type)) {
-                itemBinding.set(5, R.layout.item_article_list);
+                itemBinding.set(BR.viewModel, R.layout.item_article_list);
                 return;
             }
             if (LoversSpace_ShowList.equals(type)) {
-                itemBinding.set(5, R.layout.item_togethershow_list);
+                itemBinding.set(BR.viewModel, R.layout.item_togethershow_list);
                 return;
             }
             if (LoversSpace_AtlList.equals(type)) {
-                itemBinding.set(5, R.layout.item_forum_list);
+                itemBinding.set(BR.viewModel, R.layout.item_forum_list);
                 return;
             }
             if (LoversSpace_DefaultPage.equals(type)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.FriendsAttentionData;
@@ -78,7 +79,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
     public ObservableField<Integer> borderWidth = new ObservableField<>(2);
 
     public ObservableList<LoversSpaceItemViewModel> items = new ObservableArrayList<>();//viewpager的数据源
-    public ItemBinding<LoversSpaceItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_lovers_space);
+    public ItemBinding<LoversSpaceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_lovers_space);
     public final BindingViewPagerAdapter.PageTitles<LoversSpaceItemViewModel> pageTitles = new BindingViewPagerAdapter.PageTitles<LoversSpaceItemViewModel>() {
         @Override
         public CharSequence getPageTitle(int position, LoversSpaceItemViewModel item) {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentPersonalFansBinding;
@@ -43,7 +44,7 @@ public class PersonalFansFragment extends BaseFragment<FragmentPersonalFansBindi
     @Override
     public int initVariableId() {
         // Binding variable id. The item bindings in the view models use the same value, 5.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.FansBean;
@@ -87,11 +88,11 @@ public class PersonalFansRecyclerViewModel extends BaseViewModel<DemoRepository>
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String type = (String) item.getItemType();
             if (Fans_List.equals(type)) {
-                itemBinding.set(5, R.layout.item_personal_fans_list);
+                itemBinding.set(BR.viewModel, R.layout.item_personal_fans_list);
                 return;
             }
             if (Fans_DefaultPage.equals(type)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

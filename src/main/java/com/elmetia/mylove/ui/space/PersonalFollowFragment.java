@@ -11,6 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentPersonalFollowBinding;
@@ -130,6 +131,6 @@ public class PersonalFollowFragment extends BaseFragment<FragmentPersonalFollowB
     public int initVariableId() {
         // The same value 5 is used as the binding variable id in
         // PersonalFollowVPItemViewModel.itemBinding.
-        return 5;
+        return BR.viewModel;
     }
 }

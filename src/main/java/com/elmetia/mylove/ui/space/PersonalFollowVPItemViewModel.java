@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 
 import java.util.List;
@@ -45,12 +46,12 @@ public class PersonalFollowVPItemViewModel extends ItemViewModel<PersonalFollowV
             // Follow_* constant, or the item gets no layout.
             String itemType = (String) item.getItemType();
             if ("follow_user_List".equals(itemType)) {
-                itemBinding.set(5, R.layout.item_follow_user_list);
+                itemBinding.set(BR.viewModel, R.layout.item_follow_user_list);
             }
             if ("Follow_Show_Topic_List".equals(itemType)) {
-                itemBinding.set(5, R.layout.item_follow_topic_list);
+                itemBinding.set(BR.viewModel, R.layout.item_follow_topic_list);
             } else if ("default_page".equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.FollowStateEntity;
@@ -45,7 +46,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
     private String userId = "";
 
     public ObservableList<PersonalFollowVPItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<PersonalFollowVPItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_personal_follow);
+    public ItemBinding<PersonalFollowVPItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_personal_follow);
 
     private int pageUser;
     private int pageTopic;

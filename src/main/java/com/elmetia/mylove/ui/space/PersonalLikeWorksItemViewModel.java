@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.ShowBean;
 
@@ -39,13 +40,13 @@ public class PersonalLikeWorksItemViewModel extends ItemViewModel<PersonalLikeWo
             String  type = (String) item.getItemType();
             // 5 is the generated binding variable id used by the item layouts
             if (LikeWorks_ArticleList.equals(type)) {
-                itemBinding.set(5, R.layout.item_article_list);
+                itemBinding.set(BR.viewModel, R.layout.item_article_list);
             }else if (LikeWorks_ShowList.equals(type)){
-                itemBinding.set(5, R.layout.item_togethershow_list);
+                itemBinding.set(BR.viewModel, R.layout.item_togethershow_list);
             }else if (LikeWorks_AtlList.equals(type)){
-                itemBinding.set(5, R.layout.item_forum_list);
+                itemBinding.set(BR.viewModel, R.layout.item_forum_list);
             }else if (LikeWorks_DefaultPage.equals(type)){
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

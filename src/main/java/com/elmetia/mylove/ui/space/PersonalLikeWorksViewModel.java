@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.ArticleBean;
@@ -57,7 +58,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
      * The first argument is the binding variable id and must match the variable declared in the
      * page layout.
      */
-    public ItemBinding<PersonalLikeWorksItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_viewpager_personal_like_works);
+    public ItemBinding<PersonalLikeWorksItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_viewpager_personal_like_works);
 
     /**
      * Tabs have no titles; every page returns an empty string.

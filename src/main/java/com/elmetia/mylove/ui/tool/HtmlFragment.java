@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentHtmlBinding;
 import com.elmetia.mylove.viewadpater.qmuiwebviewcontainer.ViewAdapter;
@@ -29,7 +30,7 @@ public class HtmlFragment extends BaseFragment<FragmentHtmlBinding, BaseViewMode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.TopicBean;
@@ -63,9 +64,9 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
             // gets no layout here.
             String itemType = (String) item.getItemType();
             if (Topic_List.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_add_topic_list);
+                itemBinding.set(BR.viewModel, R.layout.item_add_topic_list);
             } else if (Topic_DefaultPage.equals(itemType)){
-                itemBinding.set(5,R.layout.item_default_page);
+                itemBinding.set(BR.viewModel,R.layout.item_default_page);
             }
         }
     });

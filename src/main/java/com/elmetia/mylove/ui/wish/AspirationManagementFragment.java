@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.DialogStarMywishDetailItemBinding;
@@ -200,6 +201,6 @@ public class AspirationManagementFragment extends BaseFragment<FragmentAspiratio
     @Override
     public int initVariableId() {
         // This is the same binding variable id that the list items use in the view model.
-        return 5;
+        return BR.viewModel;
     }
 }

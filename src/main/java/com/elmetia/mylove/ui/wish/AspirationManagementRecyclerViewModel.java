@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.BewareOfWishesBean;
@@ -65,9 +66,9 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
             if (AspirationManagement_List.equals(itemType)) {
                 // Both item types bind to variable id 5. An item with any other type gets no
                 // layout.
-                itemBinding.set(5, R.layout.item_aspiration_management_list);
+                itemBinding.set(BR.viewModel, R.layout.item_aspiration_management_list);
             }  else if (AspirationManagement_DefaultPage.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.BewareOfWishesBean;
@@ -37,7 +38,7 @@ public class BewareOfWishesRecyclerViewModel extends BaseViewModel<DemoRepositor
     //查看心愿
     public SingleLiveEvent<BewareOfWishesItemViewModel> showWish = new SingleLiveEvent<>();
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_star_wish_list);
+    public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_star_wish_list);
     /**
      * Flag of the recommended list and of the random pick, as the data source reads them.
      */

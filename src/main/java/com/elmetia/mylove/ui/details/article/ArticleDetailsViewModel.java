@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.FriendsAttentionData;
@@ -357,15 +358,15 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (Article_Head.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_article_details_head);
+                itemBinding.set(BR.viewModel, R.layout.item_article_details_head);
             } else if (Article_HTML.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_article_details_html);
+                itemBinding.set(BR.viewModel, R.layout.item_article_details_html);
             } else if (Article_Num.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_article_details_num);
+                itemBinding.set(BR.viewModel, R.layout.item_article_details_num);
             } else if (Article_First_List.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_comm_first_list);
+                itemBinding.set(BR.viewModel, R.layout.item_comm_first_list);
             } else if (Article_DefaultPage.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

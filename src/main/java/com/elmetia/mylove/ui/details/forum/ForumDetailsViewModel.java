@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.FriendsAttentionData;
@@ -83,13 +84,13 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
             String itemType = (String) item.getItemType();
             if (Forum_Head.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_forum_details_head);
+                itemBinding.set(BR.viewModel, R.layout.item_forum_details_head);
             } else if (Forum_Topic.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_forum_details_topic);
+                itemBinding.set(BR.viewModel, R.layout.item_forum_details_topic);
             } else if (Forum_First_List.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_comm_first_list);
+                itemBinding.set(BR.viewModel, R.layout.item_comm_first_list);
             } else if (Forum_DefaultPage.equals(itemType)) {
-                itemBinding.set(5, R.layout.item_default_page);
+                itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

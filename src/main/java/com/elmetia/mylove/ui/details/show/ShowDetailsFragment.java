@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.app.AppViewModelFactory;
 import com.elmetia.mylove.databinding.FragmentShowDetailsBinding;
@@ -116,7 +117,7 @@ public class ShowDetailsFragment extends BaseFragment<FragmentShowDetailsBinding
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.entity.FollowStateEntity;
@@ -47,7 +48,7 @@ public class ShowDetailsRecyclerViewModel extends BaseViewModel<DemoRepository> 
     /**
      * 5 is the binding variable id each item layout receives its view model under.
      */
-    public ItemBinding<ShowDetailsItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_yqshow_details);
+    public ItemBinding<ShowDetailsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_yqshow_details);
     /**
      * isLoad blocks overlapping page requests. isLoadMore enables paging and is set by the
      * list-based initData.

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.ShowBean;
 
@@ -44,11 +45,11 @@ public class TopicDetailsVPItemViewModel extends ItemViewModel<TopicDetailsVpVie
             // constants gets no layout.
             String viewType = (String) model.getItemType();
             if (LikeWorks_ShowList.equals(viewType)) {
-                binding.set(5, R.layout.item_togethershow_recommend_list);
+                binding.set(BR.viewModel, R.layout.item_togethershow_recommend_list);
             } else if (LikeWorks_AtlList.equals(viewType)) {
-                binding.set(5, R.layout.item_forum_list);
+                binding.set(BR.viewModel, R.layout.item_forum_list);
             } else if (LikeWorks_DefaultPage.equals(viewType)) {
-                binding.set(5, R.layout.item_default_page);
+                binding.set(BR.viewModel, R.layout.item_default_page);
             }
         }
     });

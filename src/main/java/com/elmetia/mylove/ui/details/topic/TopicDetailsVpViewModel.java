@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.data.DemoRepository;
 import com.elmetia.mylove.data.greendao.FriendsAttentionData;
@@ -59,7 +60,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
      * Every page is bound to the same layout.
      */
     public ItemBinding<TopicDetailsVPItemViewModel> itemBinding =
-            ItemBinding.of(5, R.layout.item_viewpager_topic_details_rv);
+            ItemBinding.of(BR.viewModel, R.layout.item_viewpager_topic_details_rv);
 
     public final BindingViewPagerAdapter.PageTitles<TopicDetailsVPItemViewModel> pageTitles =
             new BindingViewPagerAdapter.PageTitles<TopicDetailsVPItemViewModel>() {

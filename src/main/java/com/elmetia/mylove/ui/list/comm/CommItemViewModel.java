@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.entity.CommBean;
 import com.elmetia.mylove.entity.LikeStateEntity;
@@ -49,7 +50,7 @@ public class CommItemViewModel extends MultiItemViewModel {
      * same position, and removeReply finds the row by its position in list.
      */
     public ObservableList<CommReplyItemViewModel> observableList = new ObservableArrayList<>();//回复ObservableList
-    public ItemBinding<CommReplyItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_comm_second_list);
+    public ItemBinding<CommReplyItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_comm_second_list);
 
     private OnCommItemClickListener itemClickListener;
     /**

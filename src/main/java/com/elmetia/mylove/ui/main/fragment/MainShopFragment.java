@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.elmetia.mylove.BR;
 import com.elmetia.mylove.R;
 import com.elmetia.mylove.databinding.FragmentMainShopBinding;
 import com.elmetia.mylove.ui.notice.MessageCenterFragment;
@@ -57,6 +58,6 @@ public class MainShopFragment extends BaseFragment {
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 }

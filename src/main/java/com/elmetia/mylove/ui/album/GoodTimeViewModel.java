@@ -365,7 +365,7 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
                             // adds nothing.
                             if (!next) {
                                 DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(GoodTimeViewModel.this,
-                                        1001);
+                                        DefaultPageViewModel.EMPTY_GOODTIME);
                                 defaultPageViewModel.multiItemType("default_page ");
                                 GoodTimeViewModel.this.pagegoodtime = 0;
                                 multiItemViewModels.add(defaultPageViewModel);
@@ -450,7 +450,7 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
                             // errors leave the page as it was.
                             if (((ResponseThrowable) e).message.equals("失败，当前用户非情侣关系")){
                                 DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(GoodTimeViewModel.this,
-                                        1013);
+                                        DefaultPageViewModel.EMPTY_NOLOVER);
                                 defaultPageViewModel.multiItemType("default_page ");
                                 loadalbumViewModel.addHead(0,defaultPageViewModel);
                             }

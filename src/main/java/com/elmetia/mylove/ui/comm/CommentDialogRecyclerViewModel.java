@@ -174,7 +174,7 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                         // Here "list" is the server response, not the id list. An empty first page
                         // adds a single default page item instead of comments.
                         if(list.size()==0){
-                            DefaultPageViewModel defaultPageViewModel=new DefaultPageViewModel(CommentDialogRecyclerViewModel.this,1003);
+                            DefaultPageViewModel defaultPageViewModel=new DefaultPageViewModel(CommentDialogRecyclerViewModel.this,DefaultPageViewModel.EMPTY_COMM);
                             defaultPageViewModel.multiItemType(Comm_DefaultPage);
                             observableList.add(defaultPageViewModel);
                         }
@@ -184,7 +184,7 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                     public void onError(@io.reactivex.annotations.NonNull Throwable e) {
                         // A failed first load shows a default page item with a reload action
                         // instead of the list.
-                        final DefaultPageViewModel defaultPageViewModel=new DefaultPageViewModel(CommentDialogRecyclerViewModel.this,2003);
+                        final DefaultPageViewModel defaultPageViewModel=new DefaultPageViewModel(CommentDialogRecyclerViewModel.this,DefaultPageViewModel.EMPTY_COMM_ERR);
                         defaultPageViewModel.multiItemType(Comm_DefaultPage);
                         defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

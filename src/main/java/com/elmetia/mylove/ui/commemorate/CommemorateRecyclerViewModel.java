@@ -118,7 +118,7 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
         isLoad=true;
         observableList.clear();
         // This code 0 page stays visible while loading. Success or error removes it by reference.
-        DefaultPageViewModel pageViewModel=new DefaultPageViewModel(this,0);
+        DefaultPageViewModel pageViewModel=new DefaultPageViewModel(this,DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(Commemorate_DefaultPage);
         observableList.add(pageViewModel);
         // doOnSubscribe(this) hands the subscription to the ViewModel.
@@ -140,7 +140,7 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
                         // the 1013 page and no records. isLoad is then cleared only by onComplete.
                         if(state==1&&model.getLocalIfLover()!=3){
                             observableList.remove(pageViewModel);
-                            DefaultPageViewModel viewModel=new DefaultPageViewModel(CommemorateRecyclerViewModel.this,1013);
+                            DefaultPageViewModel viewModel=new DefaultPageViewModel(CommemorateRecyclerViewModel.this,DefaultPageViewModel.EMPTY_NOLOVER);
                             viewModel.multiItemType(Commemorate_DefaultPage);
                             observableList.add(viewModel);
                             return;
@@ -159,7 +159,7 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
                         // An empty response leaves only the 1004 page, since the loading page was
                         // already removed.
                         if(commemorateItemBeans.size()==0){
-                            DefaultPageViewModel viewModel=new DefaultPageViewModel(CommemorateRecyclerViewModel.this,1004);
+                            DefaultPageViewModel viewModel=new DefaultPageViewModel(CommemorateRecyclerViewModel.this,DefaultPageViewModel.EMPTY_COMMEMORATE);
                             viewModel.multiItemType(Commemorate_DefaultPage);
                             observableList.add(viewModel);
                         }
@@ -168,7 +168,7 @@ public class CommemorateRecyclerViewModel extends BaseViewModel<DemoRepository> 
                     @Override
                     public void onError(Throwable e) {
                         observableList.remove(pageViewModel);
-                        DefaultPageViewModel viewModel=new DefaultPageViewModel(CommemorateRecyclerViewModel.this,3);
+                        DefaultPageViewModel viewModel=new DefaultPageViewModel(CommemorateRecyclerViewModel.this,DefaultPageViewModel.NET_ERROR);
                         viewModel.multiItemType(Commemorate_DefaultPage);
                         viewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

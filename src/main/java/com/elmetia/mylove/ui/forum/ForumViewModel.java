@@ -175,7 +175,7 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
         if (!ifload) {
             items.get(postion).clear();
 
-            DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, 0);
+            DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
             pageViewModel.multiItemType(ForumViewPageItemViewModel.Forum_DefaultPage);
             items.get(postion).setDefaultPage(pageViewModel);
             items.get(postion).page = 0;
@@ -250,7 +250,7 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
                             // rows already shown stay.
                             if (!ifload) {
                                 //发一个  啥也没有的界面
-                                MultiItemViewModel pageViewModel = new DefaultPageViewModel(ForumViewModel.this, 1006);
+                                MultiItemViewModel pageViewModel = new DefaultPageViewModel(ForumViewModel.this, DefaultPageViewModel.EMPTY_FORUM);
                                 pageViewModel.multiItemType(ForumViewPageItemViewModel.Forum_DefaultPage);
                                 items.get(postion).setDefaultPage(pageViewModel);
                                 items.get(postion).page = 0;
@@ -261,7 +261,7 @@ public class ForumViewModel extends BaseViewModel<DemoRepository> {
                     @Override
                     public void onError(Throwable t) {
                         //发生意外 请求还是没有数据
-                        MultiItemViewModel itemViewModel = new DefaultPageViewModel(ForumViewModel.this, 3);
+                        MultiItemViewModel itemViewModel = new DefaultPageViewModel(ForumViewModel.this, DefaultPageViewModel.NET_ERROR);
                         itemViewModel.multiItemType(ForumViewPageItemViewModel.Forum_DefaultPage);
                         ((DefaultPageViewModel) itemViewModel).setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

@@ -125,7 +125,7 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
         // response arrives.
         final int generation = ++requestGeneration;
         observableList.clear();
-        MultiItemViewModel pageViewModel = new DefaultPageViewModel(this, 0);
+        MultiItemViewModel pageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(ScenicSpot_DefaultPage);
         observableList.add(pageViewModel);
         Map header = new HashMap();

@@ -309,7 +309,7 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
         observableList.add(indexViewModel);
 
         //默认加载中界面
-        DefaultPageViewModel loadingItem = new DefaultPageViewModel(this, 0);
+        DefaultPageViewModel loadingItem = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         loadingItem.multiItemType(MainHome_DefaultPage);
         observableList.add(loadingItem);
 
@@ -336,7 +336,7 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
                             uc.isLoadmore.setValue(true);
                         } else {
                             //列表为空
-                            DefaultPageViewModel item = new DefaultPageViewModel(MainHomeRecycleViewViewModel.this, 1005);
+                            DefaultPageViewModel item = new DefaultPageViewModel(MainHomeRecycleViewViewModel.this, DefaultPageViewModel.EMPTY_ARTICLE);
                             item.multiItemType(MainHome_DefaultPage);
                             observableList.add(item);
                             //没有新数据可以被隐藏
@@ -359,7 +359,7 @@ public class MainHomeRecycleViewViewModel extends BaseViewModel<DemoRepository> 
                         // requestNetWork, which clears the list and re-adds the cached head item.
                         observableList.remove(loadingItem);
                         //加载失败界面, 点击可重新加载
-                        DefaultPageViewModel item = new DefaultPageViewModel(MainHomeRecycleViewViewModel.this, 3);
+                        DefaultPageViewModel item = new DefaultPageViewModel(MainHomeRecycleViewViewModel.this, DefaultPageViewModel.NET_ERROR);
                         item.multiItemType(MainHome_DefaultPage);
                         item.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

@@ -175,7 +175,7 @@ public class LikeListRecyclerViewModel extends BaseViewModel<DemoRepository> {
         // Starts from an empty list each time, so a refresh drops rows gathered by load-more.
         observableList.clear();
         //默认页面
-        MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(this, 0);
+        MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         multiItemViewModel.multiItemType(Fans_DefaultPage);
         observableList.add(multiItemViewModel);
 
@@ -202,7 +202,7 @@ public class LikeListRecyclerViewModel extends BaseViewModel<DemoRepository> {
                             uc.isLoadmore.setValue(true);
                         } else {
                             //显示默认页面
-                            MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(LikeListRecyclerViewModel.this, 1008);
+                            MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(LikeListRecyclerViewModel.this, DefaultPageViewModel.EMPTY_LIKE);
                             multiItemViewModel.multiItemType(Fans_DefaultPage);
                             observableList.add(multiItemViewModel);
                             uc.isLoadmore.setValue(false);
@@ -221,7 +221,7 @@ public class LikeListRecyclerViewModel extends BaseViewModel<DemoRepository> {
                         //移除默认页面
                         observableList.remove(multiItemViewModel);
                         //显示默认页面
-                        MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(LikeListRecyclerViewModel.this, 3);
+                        MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(LikeListRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                         multiItemViewModel.multiItemType(Fans_DefaultPage);
                         ((DefaultPageViewModel) multiItemViewModel).setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

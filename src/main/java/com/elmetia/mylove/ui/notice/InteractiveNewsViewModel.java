@@ -101,7 +101,7 @@ public class InteractiveNewsViewModel extends BaseViewModel<DemoRepository> {
 
         // A full refresh first replaces the rows with a loading page.
         if (!isLoadMore) {
-            MultiItemViewModel viewModel = new DefaultPageViewModel(this, 0);
+            MultiItemViewModel viewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
             viewModel.multiItemType(InteractiveNewsVpItemViewModel.InteractiveNews_DefaultPage);
             items.get(state).setDefaultPage(viewModel);
         }
@@ -164,7 +164,7 @@ public class InteractiveNewsViewModel extends BaseViewModel<DemoRepository> {
                             // An empty first page shows the empty-state page and resets paging. An
                             // empty load-more keeps the existing rows.
                             if(!isLoadMore){
-                                MultiItemViewModel viewModel = new DefaultPageViewModel(InteractiveNewsViewModel.this, 1003);
+                                MultiItemViewModel viewModel = new DefaultPageViewModel(InteractiveNewsViewModel.this, DefaultPageViewModel.EMPTY_COMM);
                                 viewModel.multiItemType(InteractiveNewsVpItemViewModel.InteractiveNews_DefaultPage);
                                 items.get(state).setDefaultPage(viewModel);
                                 pages.set(state, 0);
@@ -181,7 +181,7 @@ public class InteractiveNewsViewModel extends BaseViewModel<DemoRepository> {
                         // replaced by an error page whose reload refreshes the tab selected at
                         // that moment.
                         loads.set(state, false);
-                        DefaultPageViewModel viewModel = new DefaultPageViewModel(InteractiveNewsViewModel.this, 3);
+                        DefaultPageViewModel viewModel = new DefaultPageViewModel(InteractiveNewsViewModel.this, DefaultPageViewModel.NET_ERROR);
                         viewModel.multiItemType(InteractiveNewsVpItemViewModel.InteractiveNews_DefaultPage);
                         viewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

@@ -233,7 +233,7 @@ public class MessageCenterRecyclerViewModel extends BaseViewModel<DemoRepository
     public void requestNetWork() {
         observableList.clear();
         // Final, so the callbacks can remove this exact instance by identity.
-        final MultiItemViewModel model = new DefaultPageViewModel(MessageCenterRecyclerViewModel.this, 0);
+        final MultiItemViewModel model = new DefaultPageViewModel(MessageCenterRecyclerViewModel.this, DefaultPageViewModel.LOADING);
         model.multiItemType(Message_DefaultPage);
         observableList.add(model);
         this.model.getMessageCenterList("1", "", pageNum, page)
@@ -255,7 +255,7 @@ public class MessageCenterRecyclerViewModel extends BaseViewModel<DemoRepository
                         } else {
                             // An empty first response replaces the loader with the placeholder for
                             // code 1002. This local variable shadows the outer one.
-                            MultiItemViewModel model = new DefaultPageViewModel(MessageCenterRecyclerViewModel.this, 1002);
+                            MultiItemViewModel model = new DefaultPageViewModel(MessageCenterRecyclerViewModel.this, DefaultPageViewModel.EMPTY_MESSAGE_CENTER);
                             model.multiItemType(Message_DefaultPage);
                             observableList.add(model);
                             uc.isLoadmore.setValue(false);
@@ -272,7 +272,7 @@ public class MessageCenterRecyclerViewModel extends BaseViewModel<DemoRepository
                         observableList.remove(model);
                         // On failure the loader is swapped for the placeholder for code 3. Its
                         // reload button reruns this whole method.
-                        MultiItemViewModel model1 = new DefaultPageViewModel(MessageCenterRecyclerViewModel.this, 3);
+                        MultiItemViewModel model1 = new DefaultPageViewModel(MessageCenterRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                         model1.multiItemType(Message_DefaultPage);
                         ((DefaultPageViewModel) model1).setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

@@ -268,7 +268,7 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
         // Clears the list and shows a placeholder until the first page answers. onNext and onError
         // remove it by reference.
         observableList.clear();
-        final MultiItemViewModel pageViewModel = new DefaultPageViewModel(MessageSecondRecyclerViewModel.this, 0);
+        final MultiItemViewModel pageViewModel = new DefaultPageViewModel(MessageSecondRecyclerViewModel.this, DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(Message_DefaultPage);
         observableList.add(pageViewModel);
         // Always requests the first page, since the list was just cleared.
@@ -290,7 +290,7 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
                         else {
                             // An empty first page shows a different placeholder and disables
                             // load-more.
-                            MultiItemViewModel viewModel = new DefaultPageViewModel(MessageSecondRecyclerViewModel.this, 1002);
+                            MultiItemViewModel viewModel = new DefaultPageViewModel(MessageSecondRecyclerViewModel.this, DefaultPageViewModel.EMPTY_MESSAGE_CENTER);
                             viewModel.multiItemType(Message_DefaultPage);
                             observableList.add(viewModel);
                             uc.isLoadmore.setValue(false);
@@ -309,7 +309,7 @@ public class MessageSecondRecyclerViewModel extends BaseViewModel<DemoRepository
                         observableList.remove(pageViewModel);
                         // On failure the placeholder becomes an error page whose reload action
                         // calls requestNetWork, which clears the list and starts again.
-                        DefaultPageViewModel viewModel = new DefaultPageViewModel(MessageSecondRecyclerViewModel.this, 3);
+                        DefaultPageViewModel viewModel = new DefaultPageViewModel(MessageSecondRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                         viewModel.multiItemType(Message_DefaultPage);
                         viewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

@@ -153,7 +153,7 @@ public class SystemNotificationRecyclerViewModel extends BaseViewModel<DemoRepos
 
         observableList.clear();
 
-        MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(this, 0);
+        MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         defaultPageViewModel.multiItemType(Message_DefaultPage);
         observableList.add(defaultPageViewModel);
 
@@ -177,7 +177,7 @@ public class SystemNotificationRecyclerViewModel extends BaseViewModel<DemoRepos
                         } else {
                             MultiItemViewModel defaultPageViewModel =
                                     new DefaultPageViewModel(SystemNotificationRecyclerViewModel.this,
-                                            1002);
+                                            DefaultPageViewModel.EMPTY_MESSAGE_CENTER);
                             defaultPageViewModel.multiItemType(Message_DefaultPage);
                             observableList.add(defaultPageViewModel);
 
@@ -195,7 +195,7 @@ public class SystemNotificationRecyclerViewModel extends BaseViewModel<DemoRepos
                     public void onError(Throwable e) {
                         observableList.remove(defaultPageViewModel);
 
-                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(SystemNotificationRecyclerViewModel.this, 3);
+                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(SystemNotificationRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultPageViewModel.multiItemType(Message_DefaultPage);
                         defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

@@ -145,7 +145,7 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
         if (TextUtils.isEmpty(search.getValue())) return;
         if (!isLoadMore) {
             items.get(pageState).clear();
-            MultiItemViewModel items = new DefaultPageViewModel(this, 0);
+            MultiItemViewModel items = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
             items.multiItemType("default_page");
             this.items.get(pageState).setDefaultPage(items);
             this.items.get(pageState).page = 1;
@@ -219,25 +219,25 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
                     MultiItemViewModel items;
                     switch (pos) {
                         case 0:
-                            items = new DefaultPageViewModel(SearchResultViewModel.this, 1014, "没有找到相关数据");
+                            items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_SEARCH, "没有找到相关数据");
                             break;
                         case 1:
-                            items = new DefaultPageViewModel(SearchResultViewModel.this, 1009, "没有找到相关用户");
+                            items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_USER, "没有找到相关用户");
                             break;
                         case 2:
-                            items = new DefaultPageViewModel(SearchResultViewModel.this, 1007, "没有找到相关视频");
+                            items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_SHOW, "没有找到相关视频");
                             break;
                         case 3:
-                            items = new DefaultPageViewModel(SearchResultViewModel.this, 1005, "没有找到相关文章");
+                            items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_ARTICLE, "没有找到相关文章");
                             break;
                         case 4:
-                            items = new DefaultPageViewModel(SearchResultViewModel.this, 1010, "没有找到相关话题");
+                            items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_TOPIC, "没有找到相关话题");
                             break;
                         case 5:
-                            items = new DefaultPageViewModel(SearchResultViewModel.this, 1006, "没有找到相关论坛");
+                            items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_FORUM, "没有找到相关论坛");
                             break;
                         default:
-                            items = new DefaultPageViewModel(SearchResultViewModel.this, 1010, "没有找到相关数据");
+                            items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_TOPIC, "没有找到相关数据");
                             break;
                     }
                     items.multiItemType("default_page");
@@ -256,25 +256,25 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
                         MultiItemViewModel items;
                         switch (pos) {
                             case 0:
-                                items = new DefaultPageViewModel(SearchResultViewModel.this, 1010, "没有找到相关数据");
+                                items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_TOPIC, "没有找到相关数据");
                                 break;
                             case 1:
-                                items = new DefaultPageViewModel(SearchResultViewModel.this, 1009, "没有找到相关用户");
+                                items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_USER, "没有找到相关用户");
                                 break;
                             case 2:
-                                items = new DefaultPageViewModel(SearchResultViewModel.this, 1007, "没有找到相关视频");
+                                items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_SHOW, "没有找到相关视频");
                                 break;
                             case 3:
-                                items = new DefaultPageViewModel(SearchResultViewModel.this, 1005, "没有找到相关文章");
+                                items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_ARTICLE, "没有找到相关文章");
                                 break;
                             case 4:
-                                items = new DefaultPageViewModel(SearchResultViewModel.this, 1010, "没有找到相关话题");
+                                items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_TOPIC, "没有找到相关话题");
                                 break;
                             case 5:
-                                items = new DefaultPageViewModel(SearchResultViewModel.this, 1006, "没有找到相关论坛");
+                                items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_FORUM, "没有找到相关论坛");
                                 break;
                             default:
-                                items = new DefaultPageViewModel(SearchResultViewModel.this, 1010, "没有找到相关数据");
+                                items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.EMPTY_TOPIC, "没有找到相关数据");
                                 break;
                         }
                         items.multiItemType("default_page");
@@ -283,7 +283,7 @@ public class SearchResultViewModel extends BaseViewModel<DemoRepository> {
                     } else {
                         // Any other server error shows a retry page. Retry starts a fresh load of
                         // whichever tab is current when it is tapped.
-                        DefaultPageViewModel items = new DefaultPageViewModel(SearchResultViewModel.this, 3);
+                        DefaultPageViewModel items = new DefaultPageViewModel(SearchResultViewModel.this, DefaultPageViewModel.NET_ERROR);
                         items.multiItemType("default_page");
                         items.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

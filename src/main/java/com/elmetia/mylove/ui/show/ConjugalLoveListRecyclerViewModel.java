@@ -187,7 +187,7 @@ public class ConjugalLoveListRecyclerViewModel extends BaseViewModel<DemoReposit
                         }
                         // An empty list shows the same "not started" page as error code 4040.
                         if (t.size() == 0) {
-                            MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(ConjugalLoveListRecyclerViewModel.this, 1007, "活动暂未开启，请等待下期");
+                            MultiItemViewModel multiItemViewModel = new DefaultPageViewModel(ConjugalLoveListRecyclerViewModel.this, DefaultPageViewModel.EMPTY_SHOW, "活动暂未开启，请等待下期");
                             multiItemViewModel.multiItemType(ConjugalLoveList_DefaultPage);
                             observableList.add(multiItemViewModel);
                         }
@@ -206,12 +206,12 @@ public class ConjugalLoveListRecyclerViewModel extends BaseViewModel<DemoReposit
                             // other ResponseThrowable shows a page with a reload button. Errors of
                             // other types add no row.
                             if (throwable.code == 4040 || throwable.message.equals("无数据,敬请期待下期")) {
-                                DefaultPageViewModel multiItemViewModel = new DefaultPageViewModel(ConjugalLoveListRecyclerViewModel.this, 1007, "活动暂未开启，请等待下期");
+                                DefaultPageViewModel multiItemViewModel = new DefaultPageViewModel(ConjugalLoveListRecyclerViewModel.this, DefaultPageViewModel.EMPTY_SHOW, "活动暂未开启，请等待下期");
                                 multiItemViewModel.multiItemType(ConjugalLoveList_DefaultPage);
                                 observableList.add(multiItemViewModel);
                             } else {
                                 //其他原因
-                                DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(ConjugalLoveListRecyclerViewModel.this, 3);
+                                DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(ConjugalLoveListRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                                 defaultPageViewModel.multiItemType(ConjugalLoveList_DefaultPage);
                                 defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                                     @Override

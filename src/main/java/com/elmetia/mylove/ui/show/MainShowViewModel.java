@@ -215,7 +215,7 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
         // A full refresh first shows the default page with code 0 while the request runs.
         // Load-more keeps the current list visible.
         if (!loadmore) {
-            DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, 0);
+            DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, DefaultPageViewModel.LOADING);
             defaultPageViewModel.multiItemType("default_page ");
             items.get(item).setDefaultPage(defaultPageViewModel);
         }
@@ -287,7 +287,7 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
                         list.add(item);
                     }
                 } else if (!loadmore) {//没有数据且当前为刷新状态
-                    MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, 1007);
+                    MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, DefaultPageViewModel.EMPTY_SHOW);
                     defaultPageViewModel.multiItemType("default_page ");
                     pagerecommend = 0;
                     list.add(defaultPageViewModel);
@@ -300,7 +300,7 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
                 // On failure the tab shows default page 3 with a reload button that runs a full
                 // refresh of the same tab. Only ResponseThrowable messages are toasted; other
                 // errors show no text.
-                DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, 3);
+                DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, DefaultPageViewModel.NET_ERROR);
                 defaultPageViewModel.multiItemType("default_page ");
                 defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                     @Override
@@ -376,7 +376,7 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
                             }
                             followViewModel.refreshList(list, loadmore);
                         } else if (!loadmore) {//没有数据且当前为刷新状态
-                            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, 1011);
+                            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, DefaultPageViewModel.EMPTY_FOLLOW);
                             defaultPageViewModel.multiItemType("default_page ");
                             followViewModel.setDefaultPage(defaultPageViewModel);
                             pagefollow = 0;
@@ -387,7 +387,7 @@ public class MainShowViewModel extends BaseViewModel<DemoRepository> {
                     public void onError(Throwable e) {
                         // Same failure handling as the recommend tab, except the reload button
                         // refreshes tab 1.
-                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, 3);
+                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(MainShowViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultPageViewModel.multiItemType("default_page ");
                         defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

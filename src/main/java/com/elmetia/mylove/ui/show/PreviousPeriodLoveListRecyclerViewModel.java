@@ -76,7 +76,7 @@ public class PreviousPeriodLoveListRecyclerViewModel extends BaseViewModel<DemoR
         // before the new placeholder is added.
         observableList.clear();
         /** 默认页 */
-        final DefaultPageViewModel pageViewModel = new DefaultPageViewModel(PreviousPeriodLoveListRecyclerViewModel.this, 0);
+        final DefaultPageViewModel pageViewModel = new DefaultPageViewModel(PreviousPeriodLoveListRecyclerViewModel.this, DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(Previous_DefaultPage);
         observableList.add(pageViewModel);
 
@@ -108,7 +108,7 @@ public class PreviousPeriodLoveListRecyclerViewModel extends BaseViewModel<DemoR
                 /** 移除默认页 */
                 observableList.remove(pageViewModel);
                 /** 加载失败页 */
-                final DefaultPageViewModel pageViewModel1 = new DefaultPageViewModel(PreviousPeriodLoveListRecyclerViewModel.this, 3);
+                final DefaultPageViewModel pageViewModel1 = new DefaultPageViewModel(PreviousPeriodLoveListRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                 // The failure page takes the placeholder's slot. Its reload calls requestNetWork
                 // again, which clears the list and restarts the whole cycle.
                 pageViewModel1.multiItemType(Previous_DefaultPage);

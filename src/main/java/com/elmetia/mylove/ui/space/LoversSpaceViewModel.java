@@ -470,7 +470,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
         //非加载更多时先显示加载中的页面
         if (!isLoadMore) {
             // The page built with code 0 replaces the tab's content until the response arrives.
-            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, 0);
+            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, DefaultPageViewModel.LOADING);
             defaultPageViewModel.multiItemType("default_page ");
             items.get(tab).setDefaultPage(defaultPageViewModel);
         }
@@ -529,7 +529,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                         } else if (!isLoadMore) {
                             // An empty first page shows the page built with code 1005 and resets
                             // the counter. An empty load-more leaves the list as it is.
-                            DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, 1005);
+                            DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, DefaultPageViewModel.EMPTY_ARTICLE);
                             defaultPageViewModel.multiItemType("default_page ");
                             articleViewModel.setDefaultPage(defaultPageViewModel);
                             page3 = 0;
@@ -541,7 +541,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                         // On failure the tab shows the page built with code 3, whose reload
                         // restarts this tab (index 2) from page 0. The flag is cleared here too
                         // because onComplete never follows onError.
-                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, 3);
+                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultPageViewModel.multiItemType("default_page ");
                         defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override
@@ -595,7 +595,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                             }
                             atlViewModel.refreshList(newItems, isLoadMore);
                         } else if (!isLoadMore) {
-                            DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, 1006);
+                            DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, DefaultPageViewModel.EMPTY_FORUM);
                             defaultPageViewModel.multiItemType("default_page ");
                             atlViewModel.setDefaultPage(defaultPageViewModel);
                             page2 = 0;
@@ -604,7 +604,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, 3);
+                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultPageViewModel.multiItemType("default_page ");
                         defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override
@@ -660,7 +660,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
                             showViewModel.addShowBeanList(list);
                             showViewModel.refreshList(newItems, isLoadMore);
                         } else if (!isLoadMore) {
-                            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, 1007);
+                            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, DefaultPageViewModel.EMPTY_SHOW);
                             defaultPageViewModel.multiItemType("default_page ");
                             showViewModel.setDefaultPage(defaultPageViewModel);
                             page1 = 0;
@@ -669,7 +669,7 @@ public class LoversSpaceViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, 3);
+                        DefaultPageViewModel defaultPageViewModel = new DefaultPageViewModel(LoversSpaceViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultPageViewModel.multiItemType("default_page ");
                         defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

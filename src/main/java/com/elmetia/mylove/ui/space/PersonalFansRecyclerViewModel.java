@@ -178,7 +178,7 @@ public class PersonalFansRecyclerViewModel extends BaseViewModel<DemoRepository>
      */
     public void requestNetWork() {
         observableList.clear();
-        final MultiItemViewModel pageViewModel = new DefaultPageViewModel(this, 0);
+        final MultiItemViewModel pageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(Fans_DefaultPage);
         observableList.add(pageViewModel);
         model.getUserFansList(uId, page * pageNum, pageNum)
@@ -201,7 +201,7 @@ public class PersonalFansRecyclerViewModel extends BaseViewModel<DemoRepository>
                         } else {
                             // An empty first page shows the no-fans placeholder and turns
                             // load-more off.
-                            MultiItemViewModel itemViewModel = new DefaultPageViewModel(PersonalFansRecyclerViewModel.this, 1009, "暂无粉丝");
+                            MultiItemViewModel itemViewModel = new DefaultPageViewModel(PersonalFansRecyclerViewModel.this, DefaultPageViewModel.EMPTY_USER, "暂无粉丝");
                             itemViewModel.multiItemType(Fans_DefaultPage);
                             observableList.add(itemViewModel);
                             uc.isLoadmore.setValue(false);
@@ -218,7 +218,7 @@ public class PersonalFansRecyclerViewModel extends BaseViewModel<DemoRepository>
                         observableList.remove(pageViewModel);
                         // Error placeholder whose reload action reruns this whole request,
                         // including clearing the list.
-                        DefaultPageViewModel itemViewModel = new DefaultPageViewModel(PersonalFansRecyclerViewModel.this, 3);
+                        DefaultPageViewModel itemViewModel = new DefaultPageViewModel(PersonalFansRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                         itemViewModel.multiItemType(Fans_DefaultPage);
                         itemViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

@@ -160,7 +160,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
         // A fresh refresh puts the default page with code 0 on the page until the response
         // replaces it.
         if (!isLoad) {
-            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(this, 0);
+            MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
             defaultPageViewModel.multiItemType("default_page");
             items.get(position).setDefaultPage(defaultPageViewModel);
         }
@@ -229,7 +229,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
                     // An empty first page shows default page 1011 and resets the counter. An empty
                     // load-more adds nothing and leaves pageUser advanced.
                     if (!isLoad) {
-                        MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, 1011);
+                        MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, DefaultPageViewModel.EMPTY_FOLLOW);
                         defaultPageViewModel.multiItemType("default_page");
                         pageUser = 1;
                         viewModels.add(defaultPageViewModel);
@@ -243,7 +243,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
                 DefaultPageViewModel defaultPageViewModel;
                 // The reload button retries page 0 with the keyword this request used, not the
                 // current search text.
-                defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, 3);
+                defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, DefaultPageViewModel.NET_ERROR);
                 defaultPageViewModel.multiItemType("default_page");
                 defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                     @Override
@@ -324,7 +324,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
                     // On refresh, an empty result shows default page 1010. On load-more, the list
                     // is left as it was.
                     if (!isLoad) {
-                        MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, 1010);
+                        MultiItemViewModel defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, DefaultPageViewModel.EMPTY_TOPIC);
                         defaultPageViewModel.multiItemType("default_page");
                         topicViewModel.setDefaultPage(defaultPageViewModel);
                         pageTopic = 1;
@@ -335,7 +335,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
             @Override
             public void onError(Throwable e) {
                 DefaultPageViewModel defaultPageViewModel;
-                defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, 3);
+                defaultPageViewModel = new DefaultPageViewModel(PersonalFollowViewModel.this, DefaultPageViewModel.NET_ERROR);
                 defaultPageViewModel.multiItemType("default_page");
                 defaultPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                     @Override

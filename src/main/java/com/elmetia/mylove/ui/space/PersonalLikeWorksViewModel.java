@@ -193,7 +193,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
         // A fresh load shows a default page with code 0 before the request starts. onNext later
         // replaces it with the list, or onError replaces it with an error page.
         if (!ifmore) {
-            MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, 0);
+            MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, DefaultPageViewModel.LOADING);
             defaultpage.multiItemType("default_page ");
             items.get(item).setDefaultPage(defaultpage);
         }
@@ -262,7 +262,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                         // On failure the tab shows an error page (code 3) whose reload restarts
                         // this tab from page 0. Only ResponseThrowable messages are shown as a
                         // toast; other errors just end the refresh or load-more indicator.
-                        DefaultPageViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, 3);
+                        DefaultPageViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultpage.multiItemType("default_page ");
                         defaultpage.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override
@@ -300,7 +300,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                             if (!ifmore) {
                                 // The trailing space in "default_page " is part of the type key.
                                 // Keep it identical in every default page created here.
-                                MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, 1005);
+                                MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, DefaultPageViewModel.EMPTY_ARTICLE);
                                 defaultpage.multiItemType("default_page ");
                                 articleViewModel.setDefaultPage(defaultpage);
                                 page3 = 0;
@@ -341,7 +341,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        DefaultPageViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, 3);
+                        DefaultPageViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultpage.multiItemType("default_page ");
                         defaultpage.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override
@@ -400,7 +400,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                             atlViewModel.refreshList(list, ifmore);
                         } else {
                             if (!ifmore) {
-                                MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, 1006);
+                                MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, DefaultPageViewModel.EMPTY_FORUM);
                                 defaultpage.multiItemType("default_page ");
                                 atlViewModel.setDefaultPage(defaultpage);
                                 page2 = 0;
@@ -439,7 +439,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
 
                     @Override
                     public void onError(Throwable e) {
-                        DefaultPageViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, 3);
+                        DefaultPageViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, DefaultPageViewModel.NET_ERROR);
                         defaultpage.multiItemType("default_page ");
                         defaultpage.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override
@@ -479,7 +479,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                             showViewModel.refreshList(list, ifmore);
                         } else {
                             if (!ifmore) {
-                                MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, 1007);
+                                MultiItemViewModel defaultpage = new DefaultPageViewModel(PersonalLikeWorksViewModel.this, DefaultPageViewModel.EMPTY_SHOW);
                                 defaultpage.multiItemType("default_page ");
                                 showViewModel.setDefaultPage(defaultpage);
                                 page1 = 0;

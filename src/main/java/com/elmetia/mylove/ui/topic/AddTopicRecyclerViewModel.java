@@ -174,7 +174,7 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
             searchDisposable.dispose();
         }
         observableList.clear();
-        final MultiItemViewModel viewModel = new DefaultPageViewModel(this,0);
+        final MultiItemViewModel viewModel = new DefaultPageViewModel(this,DefaultPageViewModel.LOADING);
         viewModel.multiItemType(Topic_DefaultPage);
         observableList.add(viewModel);
         // page is not reset here; callers that start a new query set it to 0 first.
@@ -225,7 +225,7 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                         observableList.remove(viewModel);
                         // On failure the placeholder gives way to a page built with 3 whose reload
                         // retries the same search at the current page.
-                        DefaultPageViewModel loadErrorPageViewModel = new DefaultPageViewModel(AddTopicRecyclerViewModel.this,3);
+                        DefaultPageViewModel loadErrorPageViewModel = new DefaultPageViewModel(AddTopicRecyclerViewModel.this,DefaultPageViewModel.NET_ERROR);
                         loadErrorPageViewModel.multiItemType(Topic_DefaultPage);
                         //重新加载
                         loadErrorPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {

@@ -138,7 +138,7 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
         observableList.clear();
         // list mirrors observableList so that getPos indexes match
         list.clear();
-        final DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, 0);
+        final DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(AspirationManagement_DefaultPage);
         observableList.add(pageViewModel);
         this.state = state;
@@ -169,7 +169,7 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
                         // An empty page shows a different default item. In that case list stays
                         // empty.
                         if (datas.size() == 0) {
-                            DefaultPageViewModel pageViewModel = new DefaultPageViewModel(AspirationManagementRecyclerViewModel.this, 1012);
+                            DefaultPageViewModel pageViewModel = new DefaultPageViewModel(AspirationManagementRecyclerViewModel.this, DefaultPageViewModel.EMPTY_WISH);
                             pageViewModel.multiItemType(AspirationManagement_DefaultPage);
                             observableList.add(pageViewModel);
                         }
@@ -181,7 +181,7 @@ public class AspirationManagementRecyclerViewModel extends BaseViewModel<DemoRep
                         observableList.remove(pageViewModel);
                         // On failure, a reload item retries from page 0 with the last requested
                         // state.
-                        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(AspirationManagementRecyclerViewModel.this, 3);
+                        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(AspirationManagementRecyclerViewModel.this, DefaultPageViewModel.NET_ERROR);
                         pageViewModel.multiItemType(AspirationManagement_DefaultPage);
                         pageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

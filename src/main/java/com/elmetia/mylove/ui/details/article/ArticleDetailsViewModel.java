@@ -163,7 +163,7 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
         uc.isLoadmore.setValue(true);
         // A loading page fills the list until the first comment page arrives. It is removed only
         // when that request succeeds.
-        MultiItemViewModel pageViewModel = new DefaultPageViewModel(this, 0);
+        MultiItemViewModel pageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(Article_DefaultPage);
         observableList.add(pageViewModel);
         String urlBuy = StateStringDate.getArticleDataForidUrl(id);
@@ -276,7 +276,7 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
                         }
                         // An empty first page shows the empty-comments page in place of rows.
                         if (list1.size() == 0) {
-                            DefaultPageViewModel emptyPageViewModel = new DefaultPageViewModel(ArticleDetailsViewModel.this, 1003);
+                            DefaultPageViewModel emptyPageViewModel = new DefaultPageViewModel(ArticleDetailsViewModel.this, DefaultPageViewModel.EMPTY_COMM);
                             emptyPageViewModel.multiItemType(Comm_DefaultPage);
                             observableList.add(emptyPageViewModel);
                         }
@@ -286,7 +286,7 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
                     public void onError(Throwable e) {
                         // On failure the error page is appended after any article rows, so list
                         // alignment for the rows above it is kept.
-                        DefaultPageViewModel errorPageViewModel = new DefaultPageViewModel(ArticleDetailsViewModel.this, 2003);
+                        DefaultPageViewModel errorPageViewModel = new DefaultPageViewModel(ArticleDetailsViewModel.this, DefaultPageViewModel.EMPTY_COMM_ERR);
                         errorPageViewModel.multiItemType(Comm_DefaultPage);
                         errorPageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

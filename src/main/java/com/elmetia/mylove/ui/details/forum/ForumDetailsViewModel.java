@@ -402,7 +402,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
         uc.isLoadmore.setValue(true);
         // Loading placeholder with code 0. It has no entry in the id list and is removed again in
         // the comment onNext.
-        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, 0);
+        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
         pageViewModel.multiItemType(Forum_DefaultPage);
         observableList.add(pageViewModel);
         model.getForumDataForId(id)
@@ -493,7 +493,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                         // No comments: an empty-state row with code 1003 is added at the end.
                         // addComm removes it when the first comment is posted.
                         if (consumer.size() == 0) {
-                            DefaultPageViewModel viewModel = new DefaultPageViewModel(ForumDetailsViewModel.this, 1003);
+                            DefaultPageViewModel viewModel = new DefaultPageViewModel(ForumDetailsViewModel.this, DefaultPageViewModel.EMPTY_COMM);
                             viewModel.multiItemType(Comm_DefaultPage);
                             observableList.add(viewModel);
                         }
@@ -503,7 +503,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                     public void onError(Throwable e) {
                         // Failure row with code 2003. Its reload runs a full requestNetWork again
                         // for the same post.
-                        final DefaultPageViewModel viewModel = new DefaultPageViewModel(ForumDetailsViewModel.this, 2003);
+                        final DefaultPageViewModel viewModel = new DefaultPageViewModel(ForumDetailsViewModel.this, DefaultPageViewModel.EMPTY_COMM_ERR);
                         viewModel.multiItemType(Comm_DefaultPage);
                         viewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

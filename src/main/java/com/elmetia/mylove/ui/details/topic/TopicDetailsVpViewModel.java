@@ -335,7 +335,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
         // A refresh puts a placeholder (code 0) on the page before the request starts. Load more
         // leaves the current content in place.
         if (!isLoadMore) {
-            DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, 0);
+            DefaultPageViewModel pageViewModel = new DefaultPageViewModel(this, DefaultPageViewModel.LOADING);
             // This item type string, trailing space included, is the same one used for every
             // placeholder in this class.
             pageViewModel.multiItemType("default_page ");
@@ -406,7 +406,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                             items.get(p).refreshList(itemViewModelList, isLoadMore);
                         } else {
                             if (!isLoadMore) {
-                                DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, 1006);
+                                DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, DefaultPageViewModel.EMPTY_FORUM);
                                 pageViewModel.multiItemType("default_page ");
                                 items.get(p).setDefaultPage(pageViewModel);
                                 resetPage(p);
@@ -423,7 +423,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                     public void onError(Throwable e) {
                         // Any error replaces the page content with placeholder 3, even during load
                         // more. Its reload button starts a fresh refresh from page 1.
-                        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, 3);
+                        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, DefaultPageViewModel.NET_ERROR);
                         pageViewModel.multiItemType("default_page ");
                         pageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override
@@ -503,7 +503,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                             if (!isLoadMore) {
                                 // An empty first page of shows gets placeholder 1007, and the
                                 // page's counter returns to 0.
-                                DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, 1007);
+                                DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, DefaultPageViewModel.EMPTY_SHOW);
                                 pageViewModel.multiItemType("default_page ");
                                 items.get(p).setDefaultPage(pageViewModel);
                                 resetPage(p);
@@ -518,7 +518,7 @@ public class TopicDetailsVpViewModel extends BaseViewModel<DemoRepository> {
                     public void onError(Throwable e) {
                         // Same as the forum error path: placeholder 3 with a reload button, and
                         // the page's counter returns to 0.
-                        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, 3);
+                        DefaultPageViewModel pageViewModel = new DefaultPageViewModel(TopicDetailsVpViewModel.this, DefaultPageViewModel.NET_ERROR);
                         pageViewModel.multiItemType("default_page ");
                         pageViewModel.setOnPageReLoadClickListeners(new DefaultPageViewModel.OnPageReLoadClickListeners() {
                             @Override

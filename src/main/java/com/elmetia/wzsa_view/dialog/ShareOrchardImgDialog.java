@@ -140,7 +140,7 @@ public class ShareOrchardImgDialog extends AppCompatDialog {
         setContentView(R.layout.dialog_orchard_share_confirm);
 
         rvShare = (RecyclerView) findViewById(R.id.share);
-        layout_2 = (View) findViewById(R.id.layout);
+        layout_2 = findViewById(R.id.layout);
         TextView text = (TextView) findViewById(R.id.cancel);
         // The share targets are laid out in a single horizontal row.
         rvShare.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));

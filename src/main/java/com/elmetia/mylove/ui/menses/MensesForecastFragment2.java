@@ -90,7 +90,7 @@ public class MensesForecastFragment2 extends BaseFragment<FragmentMensesForecast
             dialogWindow.setGravity(Gravity.BOTTOM);
             dialogWindow.setWindowAnimations(R.style.pop_translate_up);
             WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-            lp.width = (int) QMUIDisplayHelper.getScreenWidth(getActivity());
+            lp.width = QMUIDisplayHelper.getScreenWidth(getActivity());
             lp.height = UiUtil.dip2px(getActivity(), 360);
             dialogWindow.setAttributes(lp);
         }

@@ -78,7 +78,7 @@ public class MobilePhoneVerificationViewModel extends BaseViewModel<DemoReposito
      * 获取验证码
      */
     private void getCode(){
-        ((DemoRepository)model).loginGetCode(model.getUserPhone())
+        model.loginGetCode(model.getUserPhone())
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformerString())
                 .doOnSubscribe(MobilePhoneVerificationViewModel.this)

@@ -73,7 +73,7 @@ public class ShowFeverFragment extends BaseFragment<FragmentShowFeverBinding, Sh
         // The callback reads binding.rv, so the subscription is made after the binding and adapter
         // are set up.
         subscribeTopic();
-        ((FragmentShowFeverBinding) binding).rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -124,7 +124,7 @@ public class ShowFeverFragment extends BaseFragment<FragmentShowFeverBinding, Sh
                     public void accept(ShowDetailsReturnEntity returnEntity) throws Exception {
                         // pos is used as a RecyclerView position, so it must fall within the
                         // current rows.
-                        smoothMoveToPosition(((FragmentShowFeverBinding) binding).rv,returnEntity.getPos());
+                        smoothMoveToPosition(binding.rv,returnEntity.getPos());
                     }
                 });
         RxSubscriptions.add(mTopSubscription);

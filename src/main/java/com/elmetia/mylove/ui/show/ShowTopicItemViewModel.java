@@ -125,7 +125,7 @@ public class ShowTopicItemViewModel extends MultiItemViewModel<ShowTopicRecycler
         @Override
         public void call() {
             if (ifloadmore) {
-                ((ShowTopicRecyclerViewModel) viewModel).refreshList(pos);
+                viewModel.refreshList(pos);
             }
         }
     });

@@ -202,7 +202,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
             userViewModel.clear();
         }
 
-        ((DemoRepository) model)
+        model
                 .getMyPersonalAttentionList(userId, 15, currentPage, key)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -220,7 +220,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
                     for (PersonalAttentionBean bean : personalAttentionBeans) {
                         // True when the list being shown belongs to the logged-in user. It is
                         // passed to every row.
-                        boolean isMy = userId.equals(((DemoRepository) model).getUserId());
+                        boolean isMy = userId.equals(model.getUserId());
                         PersonalFollowUserItemViewModel userItemViewModel = new PersonalFollowUserItemViewModel(PersonalFollowViewModel.this, bean, isMy);
                         userItemViewModel.multiItemType("follow_user_List");
                         viewModels.add(userItemViewModel);
@@ -298,7 +298,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
             topicViewModel.clear();
         }
 
-        ((DemoRepository) model)
+        model
                 .getMyPersonalTopicList(userId, 15, currentPage, key)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -386,7 +386,7 @@ public class PersonalFollowViewModel extends BaseViewModel<DemoRepository> {
         // again for the next pause unless a newer state for the same id was queued meanwhile.
         // Each request is registered with this view model through doOnSubscribe(this).
         for (FollowStateEntity entity : followStateEntities.values()) {
-            ((DemoRepository) model).follow(entity)
+            model.follow(entity)
                     .compose(RxUtils.schedulersTransformer())
                     .compose(RxUtils.exceptionTransformerString())
                     .doOnSubscribe(this)

@@ -48,8 +48,7 @@ public class UiUtil {
      */
     public static float distance4PointF(PointF p0, PointF p1) {
         // Points (0,0) and (3,4) are 5 apart.
-        float distance = (float) Math.sqrt((p1.x - p0.x) * (p1.x - p0.x) + (p1.y - p0.y) * (p1.y - p0.y));
-        return distance;
+        return (float) Math.sqrt((p1.x - p0.x) * (p1.x - p0.x) + (p1.y - p0.y) * (p1.y - p0.y));
     }
 
     /**

@@ -69,8 +69,7 @@ public class AppointmentFragment extends BaseFragment<FragmentAppointmentBinding
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
         // Scoped to this fragment, so the same view model is returned for as long as the fragment
         // lives.
-        AppointmentViewModel appointmentViewModel = ViewModelProviders.of(this, factory).get(AppointmentViewModel.class);
-        return appointmentViewModel;
+        return ViewModelProviders.of(this, factory).get(AppointmentViewModel.class);
     }
 
     @Override

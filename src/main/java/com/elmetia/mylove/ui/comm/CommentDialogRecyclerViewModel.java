@@ -154,8 +154,7 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                     public void onNext(@io.reactivex.annotations.NonNull List<CommBean> list) {
                         for (CommBean commBean : list) {
                             int i = getState(qstate);
-                            CommItemViewModel.OnCommItemClickListener clickListener = onCommItemClickListener;
-                            CommItemViewModel commItemViewModel = new CommItemViewModel(CommentDialogRecyclerViewModel.this, commBean, i, clickListener);
+                            CommItemViewModel commItemViewModel = new CommItemViewModel(CommentDialogRecyclerViewModel.this, commBean, i, onCommItemClickListener);
                             commItemViewModel.multiItemType(Comm_First_List);
                             observableList.add(commItemViewModel);
                             // The field is named explicitly because the onNext parameter "list"
@@ -165,8 +164,7 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                             List<CommReplyItemViewModel> r = new ArrayList<>();
                             for (CommBean replyBean : commBean.getReply()) {
                                 int j = getState(qreplyState);
-                                CommReplyItemViewModel.OnCommReplyItemClickListener onCommReplyItemClickListener1 = onCommReplyItemClickListener;
-                                r.add(new CommReplyItemViewModel(CommentDialogRecyclerViewModel.this, replyBean, j, onCommReplyItemClickListener1));
+                                r.add(new CommReplyItemViewModel(CommentDialogRecyclerViewModel.this, replyBean, j, onCommReplyItemClickListener));
                             }
                             commItemViewModel.addReplyList(r);
 
@@ -237,16 +235,14 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                             dismissDialog();
                             for (CommBean commBean : list) {
                                 int i = getState(qstate);
-                                CommItemViewModel.OnCommItemClickListener clickListener = onCommItemClickListener;
-                                CommItemViewModel commItemViewModel = new CommItemViewModel(CommentDialogRecyclerViewModel.this, commBean, i, clickListener);
+                                CommItemViewModel commItemViewModel = new CommItemViewModel(CommentDialogRecyclerViewModel.this, commBean, i, onCommItemClickListener);
                                 commItemViewModel.multiItemType(Comm_First_List);
                                 observableList.add(commItemViewModel);
                                 CommentDialogRecyclerViewModel.this.list.add(commBean.getM_LOVE_Comment().getID());
                                 List<CommReplyItemViewModel> r = new ArrayList<>();
                                 for (CommBean replyBean : commBean.getReply()) {
                                     int j = getState(qreplyState);
-                                    CommReplyItemViewModel.OnCommReplyItemClickListener onCommReplyItemClickListener1 = onCommReplyItemClickListener;
-                                    r.add(new CommReplyItemViewModel(CommentDialogRecyclerViewModel.this, replyBean, j, onCommReplyItemClickListener1));
+                                    r.add(new CommReplyItemViewModel(CommentDialogRecyclerViewModel.this, replyBean, j, onCommReplyItemClickListener));
                                 }
                                 commItemViewModel.addReplyList(r);
 
@@ -364,8 +360,7 @@ public class CommentDialogRecyclerViewModel extends BaseViewModel<DemoRepository
                                 List<CommReplyItemViewModel> r = new ArrayList<>();
                                 for (CommBean replyBean : list) {
                                     int j = CommentDialogRecyclerViewModel.this.getState(qreplyState);
-                                    CommReplyItemViewModel.OnCommReplyItemClickListener onCommReplyItemClickListener1 = onCommReplyItemClickListener;
-                                    r.add(new CommReplyItemViewModel(CommentDialogRecyclerViewModel.this, replyBean, j, onCommReplyItemClickListener1));
+                                    r.add(new CommReplyItemViewModel(CommentDialogRecyclerViewModel.this, replyBean, j, onCommReplyItemClickListener));
                                 }
                                 viewModel.addReplyList(r);
                             }

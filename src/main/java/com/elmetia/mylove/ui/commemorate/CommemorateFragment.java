@@ -85,8 +85,7 @@ public class CommemorateFragment extends BaseFragment<FragmentCommemorateBinding
                     }
                 });
                 // With 0 the calendar dialog shows at binding.time with no vertical shift.
-                int offY = 0;
-                selectCalendarDialog.onShow(binding.time, offY);
+                selectCalendarDialog.onShow(binding.time, 0);
             }
         });
 

@@ -86,8 +86,7 @@ public class ReleaseForumFragment extends BaseFragment<FragmentReleaseForumBindi
     public ReleaseForumRecyclerViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
         AppViewModelFactory factory = AppViewModelFactory.getInstance(getActivity().getApplication());
-        ReleaseForumRecyclerViewModel releaseForumRecyclerViewModel = ViewModelProviders.of(this, factory).get(ReleaseForumRecyclerViewModel.class);
-        return releaseForumRecyclerViewModel;
+        return ViewModelProviders.of(this, factory).get(ReleaseForumRecyclerViewModel.class);
     }
 
     @Override

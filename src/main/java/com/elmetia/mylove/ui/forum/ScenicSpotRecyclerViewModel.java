@@ -152,8 +152,7 @@ public class ScenicSpotRecyclerViewModel extends BaseViewModel<DemoRepository> {
                 // Removes the exact placeholder instance added for this request.
                 observableList.remove(pageViewModel);
                 // The first hint always shows the city, even when a different search key was used.
-                String s1 = city;
-                MultiItemViewModel<ScenicSpotRecyclerViewModel> topHint = new ScenicSpotTopItemViewModel(ScenicSpotRecyclerViewModel.this,s1);
+                MultiItemViewModel<ScenicSpotRecyclerViewModel> topHint = new ScenicSpotTopItemViewModel(ScenicSpotRecyclerViewModel.this,city);
                 topHint.multiItemType(ScenicSpot_TopList);
                 observableList.add(topHint);
                 // Without a search, a second hint with empty text is added, which renders as the

@@ -59,8 +59,7 @@ public class PerfectRegisterMsgActivity extends BaseActivity<ActivityPerfectRegi
         QMUIStatusBarHelper.translucent(this);        // 沉浸式状态栏
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         //使用自定义的ViewModelFactory来创建ViewModel
-        PerfectRegisterMsgViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(PerfectRegisterMsgViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getApplication())).get(PerfectRegisterMsgViewModel.class);
     }
 
     @Override public int initContentView(Bundle savedInstanceState) {

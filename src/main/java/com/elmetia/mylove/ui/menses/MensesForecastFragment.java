@@ -49,8 +49,7 @@ public class MensesForecastFragment extends BaseFragment<FragmentMensesForecastB
 
     @Override
     public MensesForecastViewModel initViewModel() {
-        MensesForecastViewModel mainViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(MensesForecastViewModel.class);
-        return mainViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(MensesForecastViewModel.class);
     }
 
     @Override

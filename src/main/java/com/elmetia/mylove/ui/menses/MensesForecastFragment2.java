@@ -44,8 +44,7 @@ public class MensesForecastFragment2 extends BaseFragment<FragmentMensesForecast
 
     @Override
     public MensesForecastViewModel2 initViewModel() {
-        MensesForecastViewModel2 mainViewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(MensesForecastViewModel2.class);
-        return mainViewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(MensesForecastViewModel2.class);
     }
 
     @Override

@@ -183,8 +183,7 @@ public class InfringementRightViewModel extends BaseViewModel<DemoRepository> {
     }
 
     public int getItemIndex(InfringementRightImageItemViewModel itemViewModel) {
-        int index = observableList.indexOf(itemViewModel);
-        return index;
+        return observableList.indexOf(itemViewModel);
     }
 
     public void addImages(List<TImage> list) {

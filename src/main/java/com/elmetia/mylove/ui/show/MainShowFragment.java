@@ -83,8 +83,7 @@ public class MainShowFragment extends BaseFragment<FragmentMainShowBinding, Main
 
     @Override
     public MainShowViewModel initViewModel() {
-        MainShowViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(MainShowViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(MainShowViewModel.class);
     }
 
 

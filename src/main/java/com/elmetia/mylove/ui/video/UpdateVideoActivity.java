@@ -112,8 +112,7 @@ public class UpdateVideoActivity extends BaseActivity<ActivityUpdateVideoBinding
         QMUIStatusBarHelper.setStatusBarLightMode(this);
         //使用自定义的ViewModelFactory来创建ViewModel，如果不重写该方法，则默认会调用AndroidViewModelFactory.getInstance(application)创建
         AppViewModelFactory factory = AppViewModelFactory.getInstance(this.getApplication());
-        UpdateVideoViewModel viewModel = ViewModelProviders.of(this, factory).get(UpdateVideoViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, factory).get(UpdateVideoViewModel.class);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class GoodTimeRecyclerViewAdapter extends BindingRecyclerViewAdapter {
         if(binding instanceof ItemGoodTimeListBinding){
             if(item instanceof GoodTimeItemViewModel){
                 final GoodTimeItemViewModel itemViewModel = (GoodTimeItemViewModel) item;
-                ItemGoodTimeListBinding goodTimeListBinding = (ItemGoodTimeListBinding) binding;
-                final ItemGoodTimeListBinding itemBinding=goodTimeListBinding;
+                final ItemGoodTimeListBinding itemBinding = (ItemGoodTimeListBinding) binding;
                 // One listener serves the single-image view and all nine grid cells. The tapped
                 // view's Integer tag, set below, picks where the preview starts.
                 View.OnClickListener clickListener = new View.OnClickListener() {

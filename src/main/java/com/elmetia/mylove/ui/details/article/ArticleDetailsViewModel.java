@@ -96,8 +96,7 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
         if (model.getLocalIfLover() != 3) {
             return "";
         }
-        String s = model.getDaoLoversUserDate().getCName();
-        return s;
+        return model.getDaoLoversUserDate().getCName();
     }
 
     public String getLoverUserId() {
@@ -105,8 +104,7 @@ public class ArticleDetailsViewModel extends BaseViewModel<DemoRepository> {
         if (model.getLocalIfLover() != 3) {
             return "";
         }
-        String s = model.getDaoLoversUserDate().getCUserID();
-        return s;
+        return model.getDaoLoversUserDate().getCUserID();
     }
 
     private void initData() {

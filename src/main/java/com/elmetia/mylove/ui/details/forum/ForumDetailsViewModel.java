@@ -478,15 +478,13 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                         // have shifted it.
                         observableList.remove(pageViewModel);
                         for (CommBean bean : consumer) {
-                            CommItemViewModel.OnCommItemClickListener listener = onCommItemClickListener;
-                            CommItemViewModel viewModel = new CommItemViewModel(ForumDetailsViewModel.this, bean, 5, listener);
+                            CommItemViewModel viewModel = new CommItemViewModel(ForumDetailsViewModel.this, bean, 5, onCommItemClickListener);
                             viewModel.multiItemType(Forum_First_List);
                             observableList.add(viewModel);
                             list.add(bean.getM_LOVE_Comment().getID());
                             List<CommReplyItemViewModel> viewModels = new ArrayList<>();
                             for (CommBean commBean : bean.getReply()) {
-                                CommReplyItemViewModel.OnCommReplyItemClickListener replyItemClickListener = onCommReplyItemClickListener;
-                                viewModels.add(new CommReplyItemViewModel(ForumDetailsViewModel.this, commBean, 6, replyItemClickListener));
+                                viewModels.add(new CommReplyItemViewModel(ForumDetailsViewModel.this, commBean, 6, onCommReplyItemClickListener));
                             }
                             viewModel.addReplyList(viewModels);
                         }
@@ -563,8 +561,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                             // dropped before the first comment is shown.
                             if (observableList.get(observableList.size() - 1) instanceof DefaultPageViewModel)
                                 observableList.remove(observableList.size() - 1);
-                            CommItemViewModel.OnCommItemClickListener listener = onCommItemClickListener;
-                            CommItemViewModel viewModel = new CommItemViewModel(ForumDetailsViewModel.this, s, 5, listener);
+                            CommItemViewModel viewModel = new CommItemViewModel(ForumDetailsViewModel.this, s, 5, onCommItemClickListener);
                             viewModel.multiItemType(Forum_First_List);
                             // A new comment goes right under the head and topic. The id is
                             // inserted at the same index to keep both lists aligned.

@@ -122,8 +122,7 @@ public class ShowDetailsFragment extends BaseFragment<FragmentShowDetailsBinding
 
     @Override
     public ShowDetailsRecyclerViewModel initViewModel() {
-        ShowDetailsRecyclerViewModel viewModel = ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(ShowDetailsRecyclerViewModel.class);
-        return viewModel;
+        return ViewModelProviders.of(this, AppViewModelFactory.getInstance(getActivity().getApplication())).get(ShowDetailsRecyclerViewModel.class);
     }
 
     @Override

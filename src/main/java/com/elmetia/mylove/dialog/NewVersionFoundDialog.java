@@ -74,7 +74,7 @@ public class NewVersionFoundDialog {
                 // The dismiss listener set below also fires for this dismissal, so the callback
                 // can get -1 as well as 0.
                 popup.dismiss();
-                mMonitorClose.isTrue(0);
+                mMonitorClose.onClose(0);
             }
         });
         newVersionFoundViewModel.uc.ljgx.observe(context, new Observer<String>() {
@@ -108,7 +108,7 @@ public class NewVersionFoundDialog {
         popup.onDismiss(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
-                NewVersionFoundDialog.this.mMonitorClose.isTrue(-1);
+                NewVersionFoundDialog.this.mMonitorClose.onClose(-1);
             }
         });
     }
@@ -124,7 +124,7 @@ public class NewVersionFoundDialog {
 
 
     public interface MonitorClose {
-        void isTrue(int is);
+        void onClose(int code);
 
         void install(String filePath);
     }

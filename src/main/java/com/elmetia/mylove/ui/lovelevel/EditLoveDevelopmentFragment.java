@@ -94,7 +94,7 @@ public class EditLoveDevelopmentFragment extends BaseFragment<FragmentEditLoveDe
                 requestPhotoPermissions();
             }
         });
-        viewModel.jishiPermissions.observe(this, new Observer<Long>() {
+        viewModel.countDownSeconds.observe(this, new Observer<Long>() {
             @Override
             public void onChanged(Long seconds) {
                 if (seconds == null) return;

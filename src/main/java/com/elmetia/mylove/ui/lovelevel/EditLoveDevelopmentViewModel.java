@@ -39,7 +39,7 @@ public class EditLoveDevelopmentViewModel extends BaseViewModel<DemoRepository> 
     //请求相机权限封装对象
     public SingleLiveEvent requestCameraPermissions = new SingleLiveEvent();
     //计时
-    public SingleLiveEvent<Long> jishiPermissions = new SingleLiveEvent<>();
+    public SingleLiveEvent<Long> countDownSeconds = new SingleLiveEvent<>();
     //头像占位图
     public SingleLiveEvent<Integer> avatarholderRes = new SingleLiveEvent<Integer>();
 
@@ -95,7 +95,7 @@ public class EditLoveDevelopmentViewModel extends BaseViewModel<DemoRepository> 
 
                 //距离截至时间的毫秒数前减去现在的毫秒数
                 long mss = (24L * 60 * 60 * 1000) - new Date().getTime() + TimeUtil.allDateTimeMillisecond(entity.getValue().getMainCreationTime());
-                jishiPermissions.setValue(mss / 1000);
+                countDownSeconds.setValue(mss / 1000);
             } else {
                 butVisibility.set(View.GONE);
                 storyEditVisibility.set(View.GONE);

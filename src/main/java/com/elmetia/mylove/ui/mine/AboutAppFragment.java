@@ -91,7 +91,7 @@ public class AboutAppFragment extends BaseFragment<FragmentAboutappBinding,About
                                                     binding.getRoot(),versionUpdateBean);
                                     dialog.setmMonitorClose(new NewVersionFoundDialog.MonitorClose() {
                                         @Override
-                                        public void isTrue(int i) {
+                                        public void onClose(int i) {
                                             // Only close code 0 is saved as update state 0; any
                                             // other code is ignored.
                                             switch (i){

@@ -291,9 +291,9 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                             List<MultiItemViewModel> list = new ArrayList<>();
                             for (ArticleBean a : articleBeans) {
                                 a.setLoversAvatars(a.getLoversAvatars());
-                                ArticleItemViewModel cil = new ArticleItemViewModel(PersonalLikeWorksViewModel.this, model, a);
-                                cil.multiItemType("article_list");
-                                list.add(cil);
+                                ArticleItemViewModel itemViewModel = new ArticleItemViewModel(PersonalLikeWorksViewModel.this, model, a);
+                                itemViewModel.multiItemType("article_list");
+                                list.add(itemViewModel);
                             }
                             articleViewModel.refreshList(list, ifmore);
                         } else {
@@ -373,7 +373,7 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                                 // built. Items already shown keep that value after initData
                                 // changes it.
                                 int tUserState = userState;
-                                ForumItemViewModel cil = new ForumItemViewModel(PersonalLikeWorksViewModel.this,
+                                ForumItemViewModel itemViewModel = new ForumItemViewModel(PersonalLikeWorksViewModel.this,
                                         a, tUserState, atlOnClickCommandListener, new ForumItemViewModel.OnCommItemClickListener() {
                                     @Override
                                     public void onLike(LikeStateEntity likeStateEntity) {
@@ -394,8 +394,8 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                                     }
 
                                 });
-                                cil.multiItemType("atl_list");
-                                list.add(cil);
+                                itemViewModel.multiItemType("atl_list");
+                                list.add(itemViewModel);
                             }
                             atlViewModel.refreshList(list, ifmore);
                         } else {
@@ -468,10 +468,10 @@ public class PersonalLikeWorksViewModel extends BaseViewModel<DemoRepository> {
                         if (showBeans.size() > 0) {
                             List<MultiItemViewModel> list = new ArrayList<>();
                             for (ShowBean a : showBeans) {
-                                ShowGridItemViewModel cil = new ShowGridItemViewModel(PersonalLikeWorksViewModel.this,
+                                ShowGridItemViewModel itemViewModel = new ShowGridItemViewModel(PersonalLikeWorksViewModel.this,
                                         a);
-                                cil.multiItemType("show_list");
-                                list.add(cil);
+                                itemViewModel.multiItemType("show_list");
+                                list.add(itemViewModel);
                             }
                             // The raw beans are kept next to the grid items, in the same order,
                             // for each appended batch.

@@ -94,7 +94,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         NewVersionFoundDialog dialog = new NewVersionFoundDialog(this, binding.getRoot(), versionUpdateBean);
         dialog.setmMonitorClose(new NewVersionFoundDialog.MonitorClose() {
             @Override
-            public void isTrue(int i) {
+            public void onClose(int i) {
                 switch (i) {
                     case 0:
                         //不再提醒

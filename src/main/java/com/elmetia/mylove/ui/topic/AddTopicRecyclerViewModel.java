@@ -99,15 +99,15 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                     })
                     .subscribe(new DisposableObserver<List<TopicBean>>() {
                         @Override
-                        public void onNext(List<TopicBean> mlqPojoList) {
+                        public void onNext(List<TopicBean> topics) {
                             dismissDialog();
                             //注意，这里应该用服务器返回的字段总数量来判断，判断是否已经加载全部数据，这里没加
-                            if (mlqPojoList.size()>0){
+                            if (topics.size()>0){
                                 uc.isLoadmore.setValue(true); //设置上拉加载更多
                             } else {
                                 uc.isLoadmore.setValue(false); //设置下拉不加载更多
                             }
-                            for (TopicBean bean: mlqPojoList){
+                            for (TopicBean bean: topics){
                                 MultiItemViewModel viewModel = new AddTopicViewModel(AddTopicRecyclerViewModel.this,bean,topicSelectClick);
                                 bean.setState(state);
                                 //这一步是必须的，分类ViewModel
@@ -189,7 +189,7 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                 })
                 .subscribeWith(new DisposableObserver<List<TopicBean>>() {
                     @Override
-                    public void onNext(List<TopicBean> mlqPojoList) {
+                    public void onNext(List<TopicBean> topics) {
                         observableList.remove(viewModel);
                         // With search text, an extra first row carries that text and is marked for
                         // adding, so a topic that is not in the results can be created from the
@@ -207,10 +207,10 @@ public class AddTopicRecyclerViewModel extends BaseViewModel<DemoRepository> {
                             observableList.add(viewModel3);
                         }
                         // An empty result leaves the previous load-more setting unchanged.
-                        if (mlqPojoList.size()>0){
+                        if (topics.size()>0){
                             uc.isLoadmore.setValue(true); //设置是否加载更多
                         }
-                        for (TopicBean bean: mlqPojoList){
+                        for (TopicBean bean: topics){
                             bean.setState(state);
                             // Each bean carries the state and search text it was loaded with.
                             bean.setSearch(search);

@@ -7,8 +7,8 @@ import com.elmetia.mylove.ui.details.show.view.ControllerView;
 
 public class ViewAdapter {
     @BindingAdapter(value = {"showbean"}, requireAll = false)
-    public static void setCoupleAvatarUri(ControllerView videoPayer, ShowBean data) {
+    public static void setShowBean(ControllerView controllerView, ShowBean data) {
         // The bound ShowBean is passed straight through, including null when no value is bound.
-        videoPayer.setVideoData(data);
+        controllerView.setVideoData(data);
     }
 }

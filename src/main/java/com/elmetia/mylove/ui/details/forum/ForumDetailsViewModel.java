@@ -120,9 +120,9 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                     })
                     .subscribe(new DisposableObserver<List<CommBean>>() {
                         @Override
-                        public void onNext(List<CommBean> consumer) {
+                        public void onNext(List<CommBean> comments) {
                             dismissDialog();
-                            for (CommBean bean : consumer) {
+                            for (CommBean bean : comments) {
                                 CommItemViewModel viewModel = new CommItemViewModel(ForumDetailsViewModel.this, bean, 5, onCommItemClickListener);
                                 viewModel.multiItemType(Forum_First_List);
                                 observableList.add(viewModel);
@@ -136,7 +136,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                             // An empty page means there are no more comments. Load-more then stays
                             // off until requestNetWork switches it back on.
                             uc.finishLoadmore.call();
-                            if (consumer.size() == 0)
+                            if (comments.size() == 0)
                                 uc.isLoadmore.setValue(false);
                         }
 
@@ -255,14 +255,14 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                     })
                     .subscribe(new DisposableObserver<List<CommBean>>() {
                         @Override
-                        public void onNext(List<CommBean> consumer) {
+                        public void onNext(List<CommBean> comments) {
                             // The parent row is located through the id list, which shares its
                             // index with observableList.
                             int indexOf = list.indexOf(id);
                             if (observableList.get(indexOf) instanceof CommItemViewModel) {
                                 CommItemViewModel viewModel = (CommItemViewModel) observableList.get(indexOf);
                                 List<CommReplyItemViewModel> viewModels = new ArrayList<>();
-                                for (CommBean bean : consumer) {
+                                for (CommBean bean : comments) {
                                     viewModels.add(new CommReplyItemViewModel(ForumDetailsViewModel.this, bean, 6, onCommReplyItemClickListener));
                                 }
                                 viewModel.addReplyList(viewModels);
@@ -473,11 +473,11 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                 })
                 .subscribe(new DisposableObserver<List<CommBean>>() {
                     @Override
-                    public void onNext(List<CommBean> consumer) {
+                    public void onNext(List<CommBean> comments) {
                         // Removed by identity, so the placeholder is found wherever the head rows
                         // have shifted it.
                         observableList.remove(pageViewModel);
-                        for (CommBean bean : consumer) {
+                        for (CommBean bean : comments) {
                             CommItemViewModel viewModel = new CommItemViewModel(ForumDetailsViewModel.this, bean, 5, onCommItemClickListener);
                             viewModel.multiItemType(Forum_First_List);
                             observableList.add(viewModel);
@@ -490,7 +490,7 @@ public class ForumDetailsViewModel extends BaseViewModel<DemoRepository> {
                         }
                         // No comments: an empty-state row with code 1003 is added at the end.
                         // addComm removes it when the first comment is posted.
-                        if (consumer.size() == 0) {
+                        if (comments.size() == 0) {
                             DefaultPageViewModel viewModel = new DefaultPageViewModel(ForumDetailsViewModel.this, DefaultPageViewModel.EMPTY_COMM);
                             viewModel.multiItemType(Comm_DefaultPage);
                             observableList.add(viewModel);

@@ -461,7 +461,7 @@ final class Rules {
             Map<String, Object> out = new LinkedHashMap<>(me);
             long days = 0;
             try {
-                long since = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(String.valueOf(me.get("dLoveDateTime"))).getTime();
+                long since = new SimpleDateFormat(TIME).parse(String.valueOf(me.get("dLoveDateTime"))).getTime();
                 days = (System.currentTimeMillis() - since) / (24L * 3600 * 1000);
             } catch (ParseException e) {
                 // no date: day 0
@@ -1896,7 +1896,7 @@ final class Rules {
     }
 
     static SimpleDateFormat dateFormat() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        return new SimpleDateFormat(TIME);
     }
 
     /** The number of the period a time falls in (from 1; 0 before the first). */

@@ -42,15 +42,14 @@ public class PersonalFollowVPItemViewModel extends ItemViewModel<PersonalFollowV
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, MultiItemViewModel item) {
-            // Item types must be Strings, or this cast throws. Each literal below must equal its
-            // Follow_* constant, or the item gets no layout.
+            // Item types must be Strings, or this cast throws.
             String itemType = (String) item.getItemType();
-            if ("follow_user_List".equals(itemType)) {
+            if (Follow_User_List.equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_follow_user_list);
             }
-            if ("Follow_Show_Topic_List".equals(itemType)) {
+            if (Follow_Topic_List.equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_follow_topic_list);
-            } else if ("default_page".equals(itemType)) {
+            } else if (Follow_DefaultPage.equals(itemType)) {
                 itemBinding.set(BR.viewModel, R.layout.item_default_page);
             }
         }

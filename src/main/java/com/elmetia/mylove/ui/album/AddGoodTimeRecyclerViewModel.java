@@ -156,21 +156,21 @@ public class AddGoodTimeRecyclerViewModel extends BaseViewModel<DemoRepository> 
     });
 
     // number of finished uploads, -1 while no release is running
-    private int i=-1;
+    private int uploadIndex=-1;
     /**
-     * Ignored while an upload run is going (i is not -1) or when no image is picked. Each image
+     * Ignored while an upload run is going (uploadIndex is not -1) or when no image is picked. Each image
      * gets key name+index and URL getImgUrl(2)+name+index+".jpg", so imgs matches imgPaths order
      * before any upload ends.
      */
     public BindingCommand onReleaseCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if(i!=-1||imgPaths.size()==0){
+            if(uploadIndex!=-1||imgPaths.size()==0){
                 return ;
             }
             showLoadingDialog();
             imgs=new String[imgPaths.size()];
-            i=0;
+            uploadIndex=0;
             int index=0;
             final String name= model.getUserId()+"goodtime"+System.currentTimeMillis();
             final String[] run=imgs;
@@ -181,17 +181,17 @@ public class AddGoodTimeRecyclerViewModel extends BaseViewModel<DemoRepository> 
                     public void complete(String key, ResponseInfo info, JSONObject response) {
                         // Only successful uploads are counted. The entry is posted when the count
                         // reaches the number of paths. A failed upload ends the run.
-                        if (run != imgs || i == -1) {
+                        if (run != imgs || uploadIndex == -1) {
                             return;
                         }
                         if (!info.isOK()) {
                             dismissDialog();
-                            i=-1;
+                            uploadIndex=-1;
                         } else {
                             try {
                                 response.getString("key");
-                                i++;
-                                if(i==imgPaths.size()){
+                                uploadIndex++;
+                                if(uploadIndex==imgPaths.size()){
                                     addGoodTime();
                                 }
 
@@ -239,14 +239,14 @@ public class AddGoodTimeRecyclerViewModel extends BaseViewModel<DemoRepository> 
                     ResponseThrowable throwable = (ResponseThrowable) e;
                     ToastUtils.showShort((throwable).message);
                 }
-                // Resetting i lets release be pressed again.
-                i=-1;
+                // Resetting uploadIndex lets release be pressed again.
+                uploadIndex=-1;
             }
 
             @Override
             public void onComplete() {
                 dismissDialog();
-                i=-1;
+                uploadIndex=-1;
             }
         });
     }

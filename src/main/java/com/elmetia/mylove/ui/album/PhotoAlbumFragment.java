@@ -70,7 +70,7 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
     private boolean isTop;
     private String name, cover;
     //当前上传进度，-1 表示没有正在进行的上传
-    private int i = -1;
+    private int uploadIndex = -1;
     //当前批次中上传失败的数量
     private int failed = 0;
 
@@ -111,7 +111,7 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
             public void onChanged(@Nullable Object o) {
                 // A new pick is refused while a batch is still uploading, so the counter and imgs
                 // array of the running batch are left alone.
-                if (i != -1) {
+                if (uploadIndex != -1) {
                     ToastUtils.showShortSafe("请等待图片上传完毕");
                     return;
                 }
@@ -289,13 +289,13 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
         final List<TImage> images = result.getImages();
         result.getImage();
         viewModel.imgs = new String[images.size()];
-        // Only one batch uploads at a time: i stays -1 while idle and counts finished uploads
+        // Only one batch uploads at a time: uploadIndex stays -1 while idle and counts finished uploads
         // while a batch runs.
-        if (i != -1) return;
+        if (uploadIndex != -1) return;
         // Progress starts at 0 of the picked count, e.g. 0/5 for five images, before any upload is
         // started.
-        i = 0;
-        viewModel.setProgress(i, images.size());
+        uploadIndex = 0;
+        viewModel.setProgress(uploadIndex, images.size());
         for (final TImage img : images) {
             // Each image is uploaded under a key made of the album id, "/photo", the current
             // time in milliseconds and its place in the pick; all uploads are started at once.
@@ -309,10 +309,10 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
                             String url = response.getString("key");
                             // Slots in imgs are filled in the order uploads finish, not the order
                             // the images were picked.
-                            viewModel.imgs[i] = UpLoadUtils.getImgUrl(2) + url;
-                            i++;
+                            viewModel.imgs[uploadIndex] = UpLoadUtils.getImgUrl(2) + url;
+                            uploadIndex++;
                             // When every upload has finished, the uploaded images are added to the
-                            // album and i goes back to -1 so another pick is allowed.
+                            // album and uploadIndex goes back to -1 so another pick is allowed.
                             onUploadDone(images.size());
                         } catch (JSONException jsonException) {
                             failed++;
@@ -339,15 +339,15 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
 
 
     private void onUploadDone(int count) {
-        viewModel.setProgress(i + failed, count);
-        if (i + failed == count) {
-            if (i < count) viewModel.imgs = Arrays.copyOf(viewModel.imgs, i);
-            if (i > 0) viewModel.addPhotoImg();
+        viewModel.setProgress(uploadIndex + failed, count);
+        if (uploadIndex + failed == count) {
+            if (uploadIndex < count) viewModel.imgs = Arrays.copyOf(viewModel.imgs, uploadIndex);
+            if (uploadIndex > 0) viewModel.addPhotoImg();
             else {
                 viewModel.hideProgress();
                 ToastUtils.showShort("上传失败");
             }
-            i = -1;
+            uploadIndex = -1;
             failed = 0;
         }
     }

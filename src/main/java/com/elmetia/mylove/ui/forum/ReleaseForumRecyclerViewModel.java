@@ -159,7 +159,7 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
      * and releaseForum's onError and onComplete set it back to -1, so the next tap uploads every
      * image again.
      */
-    private int i = -1;
+    private int uploadIndex = -1;
     public BindingCommand onReleaseCommand = new BindingCommand<Object>(new BindingAction() {
         @Override
         public void call() {
@@ -170,9 +170,9 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
             }
             showLoadingDialog();
             //判断发帖图片
-            if(i == -1 && imgPaths.size() != 0){
+            if(uploadIndex == -1 && imgPaths.size() != 0){
                 imgs = new String[imgPaths.size()];
-                i = 0;
+                uploadIndex = 0;
                 // All keys in one post share this timestamp prefix plus the index j, for example
                 // forumId + "0" and forumId + "1". imgs[j] keeps the final URL in imgPaths order.
                 String forumId = model.getUserId() + "/forum/" + System.currentTimeMillis();
@@ -188,22 +188,22 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
                                     new UpCompletionHandler() {
                                         @Override
                                         public void complete(String key, ResponseInfo info, JSONObject res) {
-                                            if (run != imgs || i == -1) {
+                                            if (run != imgs || uploadIndex == -1) {
                                                 return;
                                             }
                                             if (!info.isOK()) {
                                                 dismissDialog();
-                                                i = -1;
+                                                uploadIndex = -1;
                                             } else {
                                                 try {
                                                     // getString throws JSONException when the response
                                                     // has no "key", so that upload is not counted.
                                                     res.getString("key");
-                                                    i++;
+                                                    uploadIndex++;
                                                     // The post goes out only when the success count
                                                     // reaches the image count. A failed upload ends the
                                                     // run, so releaseForum is not called from here.
-                                                    if(i == imgPaths.size()){
+                                                    if(uploadIndex == imgPaths.size()){
                                                         releaseForum();
                                                     }
                                                 } catch (JSONException e) {
@@ -259,13 +259,13 @@ public class ReleaseForumRecyclerViewModel extends BaseViewModel<DemoRepository>
                         if(t instanceof ResponseThrowable){
                             ToastUtils.showShort(((ResponseThrowable) t).message);
                         }
-                        i = -1;
+                        uploadIndex = -1;
                     }
 
                     @Override
                     public void onComplete() {
                         dismissDialog();
-                        i = -1;
+                        uploadIndex = -1;
                     }
                 });
     }

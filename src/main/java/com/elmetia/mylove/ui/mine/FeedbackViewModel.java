@@ -103,7 +103,7 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
      * -1 means no upload is running. During an upload it counts the completed uploads and is the
      * next free slot in imgs.
      */
-    private int i = -1;
+    private int uploadIndex = -1;
 
     public BindingCommand onReleaseCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -117,9 +117,9 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
             // picked.
             imgs = new String[imgPaths.size()];
             final String[] batch = imgs;
-            // Once i leaves -1, inspect() returns false, so a second tap during upload shows the
+            // Once uploadIndex leaves -1, inspect() returns false, so a second tap during upload shows the
             // toast instead of uploading again.
-            i = 0;
+            uploadIndex = 0;
             long time = new Date().getTime();
             int index = 0;
             for (String imgPath : imgPaths) {
@@ -132,28 +132,28 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
                 UpCompletionHandler handler = new UpCompletionHandler() {
                     @Override
                     public void complete(String s, ResponseInfo responseInfo, JSONObject jsonObject) {
-                        if (batch != imgs || i == -1) {
+                        if (batch != imgs || uploadIndex == -1) {
                             return;
                         }
-                        // A failed response does not advance i; it ends this submit and unlocks the
+                        // A failed response does not advance uploadIndex; it ends this submit and unlocks the
                         // form. The feedback is only sent after every image has succeeded.
                         if (responseInfo.isOK()) {
                             try {
                                 String key = jsonObject.getString("key");
                                 // The URL is the prefix from getImgUrl(4) followed by the key the
                                 // server returned.
-                                imgs[i] =  UpLoadUtils.getImgUrl(4)+key;
-                                i++;
+                                imgs[uploadIndex] =  UpLoadUtils.getImgUrl(4)+key;
+                                uploadIndex++;
                                 // Only the completion that brings the count up to the path count
                                 // triggers the send.
-                                if (i == imgPaths.size())
+                                if (uploadIndex == imgPaths.size())
                                     addContentReport();
                                 return;
                             } catch (JSONException e) {
                             }
                         }
                         dismissDialog();
-                        i = -1;
+                        uploadIndex = -1;
                         inspect();
                     }
                 };
@@ -239,7 +239,7 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
             subitBg.set(R.drawable.shape_ee_r_30);
             return false;
         }
-        if (i != -1 || imgPaths.size() == 0) {
+        if (uploadIndex != -1 || imgPaths.size() == 0) {
             subitBg.set(R.drawable.shape_ee_r_30);
             return false;
         }
@@ -271,14 +271,14 @@ public class FeedbackViewModel extends BaseViewModel<DemoRepository> {
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
-                        // Resetting i to -1 lets the form be submitted again.
-                        i = -1;
+                        // Resetting uploadIndex to -1 lets the form be submitted again.
+                        uploadIndex = -1;
                     }
 
                     @Override
                     public void onComplete() {
                         dismissDialog();
-                        i = -1;
+                        uploadIndex = -1;
                     }
                 });
     }

@@ -122,11 +122,11 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
     /**
      * -1 means no upload is running. Otherwise it counts the uploads that have succeeded so far.
      */
-    private int i = -1;
+    private int uploadIndex = -1;
     public BindingCommand onReleaseCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Blocks a second submit while i != -1, as well as an empty description or an empty
+            // Blocks a second submit while uploadIndex != -1, as well as an empty description or an empty
             // image list.
             if (!inspect()) {
                 ToastUtils.showShort("请先完善举报信息");
@@ -136,7 +136,7 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
             // imgPaths is non-empty here, because inspect() rejects an empty list.
             imgs = new String[imgPaths.size()];
             final String[] batch = imgs;
-            i = 0;
+            uploadIndex = 0;
             int n = 0;
             for (String path : imgPaths) {
                 // Uses the same 4 as getImgUrl below. The key is the user id plus "/forum/" plus
@@ -144,7 +144,7 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
                 UpLoadUtils.initLoad().uploadImg(4, model.getUserId() + "/forum/" + new Date().getTime() + "_" + n++, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
-                        if (batch != imgs || i == -1) {
+                        if (batch != imgs || uploadIndex == -1) {
                             return;
                         }
                         if (info.isOK()) {
@@ -152,20 +152,20 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
                                 String keyfinal = response.getString("key");
                                 // Slots are filled in the order uploads complete, which may differ
                                 // from the order of imgPaths.
-                                imgs[i] = UpLoadUtils.getImgUrl(4) + keyfinal;
-                                i++;
+                                imgs[uploadIndex] = UpLoadUtils.getImgUrl(4) + keyfinal;
+                                uploadIndex++;
                                 // The report is sent only when every path has completed
-                                // successfully. For example, 3 paths need i to reach 3.
-                                if (i == imgPaths.size()) {
+                                // successfully. For example, 3 paths need uploadIndex to reach 3.
+                                if (uploadIndex == imgPaths.size()) {
                                     addContentReport();
                                 }
                             } catch (JSONException e) {
-                                i = -1;
+                                uploadIndex = -1;
                                 dismissDialog();
                                 inspect();
                             }
                         } else {
-                            i = -1;
+                            uploadIndex = -1;
                             dismissDialog();
                             inspect();
                         }
@@ -249,7 +249,7 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
             releasetextColor.set(Color.parseColor("#999999"));
             return false;
         }
-        if (i != -1 || imgPaths.size() == 0) {
+        if (uploadIndex != -1 || imgPaths.size() == 0) {
             subitBg.set(R.drawable.shape_ee_r_30);
             releasetextColor.set(Color.parseColor("#999999"));
             return false;
@@ -284,14 +284,14 @@ public class EmbezzlementWorksViewModel extends BaseViewModel<DemoRepository> {
                         if (t instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) t).message);
                         }
-                        // Resetting i lets a later submit pass inspect() again.
-                        i = -1;
+                        // Resetting uploadIndex lets a later submit pass inspect() again.
+                        uploadIndex = -1;
                     }
 
                     @Override
                     public void onComplete() {
                         dismissDialog();
-                        i = -1;
+                        uploadIndex = -1;
                     }
                 });
     }

@@ -140,7 +140,7 @@ public class ItemArticleDetailsHtmlBindingImpl extends ItemArticleDetailsHtmlBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is called even when the link is null.
-            com.elmetia.mylove.viewadpater.qmuiwebviewcontainer.ViewAdapter.onBannerPageClickCommand(this.mboundView1, viewModelHtmlUrlGetMLOVEArticleCStaticLink);
+            com.elmetia.mylove.viewadpater.qmuiwebviewcontainer.ViewAdapter.setWebUrl(this.mboundView1, viewModelHtmlUrlGetMLOVEArticleCStaticLink);
         }
     }
     // dirty flag

@@ -54,7 +54,7 @@ public class HtmlFragment extends BaseFragment<FragmentHtmlBinding, BaseViewMode
             }
         });
         if (!TextUtils.isEmpty(htmlUrl)) {
-            ViewAdapter.onBannerPageClickCommand(binding.webContainer, htmlUrl);
+            ViewAdapter.setWebUrl(binding.webContainer, htmlUrl);
         }
     }
 }

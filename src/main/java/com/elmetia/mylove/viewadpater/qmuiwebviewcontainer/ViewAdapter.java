@@ -34,7 +34,7 @@ public class ViewAdapter {
     }
     @BindingAdapter(value = {"weburl"}, requireAll = false)
 
-    public static void onBannerPageClickCommand(
+    public static void setWebUrl(
             final QMUIWebViewContainer layout,
             String url) {
 

@@ -176,8 +176,8 @@ public class SingleInputConfirmDialog extends AppCompatDialog {
             @Override
             public void afterTextChanged(Editable s) {
                 // While a lover mention is active, removing its "@name" text drops the lover id
-                // and re-enables the lover button. With no lover name, every text change shows the
-                // toast.
+                // and re-enables the lover button. If the lover name was cleared after the mention
+                // was made, every text change shows the toast.
                 if (isHasLovers) {
                     if (TextUtils.isEmpty(loverMame)) {
                         Toast.makeText(context, "对不起，您还没有情侣关系", Toast.LENGTH_SHORT).show();

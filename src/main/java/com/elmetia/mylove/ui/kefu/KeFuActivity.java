@@ -64,7 +64,9 @@ public class KeFuActivity extends AppCompatActivity {
      */
     private void createRandomAccountThenLoginChatServer() {
         final String account = getRandomAccount();
-        ChatClient.getInstance().register(account, DEFAULT_ACCOUNT_PWD,
+        // Each account gets its own random password; it is only needed for the login right below.
+        final String pwd = getRandomAccount();
+        ChatClient.getInstance().register(account, pwd,
                 new Callback() {
                     @Override
                     public void onSuccess() {
@@ -74,7 +76,7 @@ public class KeFuActivity extends AppCompatActivity {
                                 .post(new Runnable() {
                                     @Override
                                     public void run() {
-                                        login(account, DEFAULT_ACCOUNT_PWD);
+                                        login(account, pwd);
                                     }
                                 });
                     }

@@ -14,6 +14,8 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import java.security.SecureRandom;
 import java.util.Locale;
 
+import me.goldze.mvvmhabit.utils.ToastUtils;
+
 public class KeFuActivity extends AppCompatActivity {
     private ChatFragment chatFragment;
     public static final String DEFAULT_ACCOUNT_PWD = "YOUR_DEFAULT_ACCOUNT_PASSWORD";
@@ -83,6 +85,7 @@ public class KeFuActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(int i, String s) {
+                        ToastUtils.showShort("客服注册失败：" + s);
                     }
 
                     @Override

@@ -107,6 +107,7 @@ public class KeFuActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(int i, String s) {
+                        ToastUtils.showShort("客服登录失败：" + s);
                     }
 
                     @Override

@@ -230,8 +230,9 @@ public interface DemoApiService {
      *
      * @return
      */
+    @FormUrlEncoded
     @POST("/api/v1/Login/UpdatePasswAsync")
-    Observable<BaseResponse<String>> updataPassWord(@Query("cPassword") String cPassword, @Query("cPhoneNum") String cPhoneNum);
+    Observable<BaseResponse<String>> updataPassWord(@Field("cPassword") String cPassword, @Field("cPhoneNum") String cPhoneNum);
 
 
     /**

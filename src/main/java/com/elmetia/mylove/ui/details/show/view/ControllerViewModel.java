@@ -21,6 +21,6 @@ public class ControllerViewModel{
     public ControllerViewModel(ShowBean entity){
         this.entity.set(entity);
         name.set("@"+entity.getUserName());
-        loverName.set("&"+entity.getUserName());
+        loverName.set("&"+entity.getLoversUserName());
     }
 }

@@ -1,6 +1,7 @@
 package com.elmetia.mylove.ui.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,5 +98,22 @@ public class ForumFeedTest {
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(((Class<?>) button[1]).getCanonicalName(), next.getStringExtra(ContainerActivity.FRAGMENT));
         }
+    }
+
+    @Test
+    public void aPageSwipedAwayKeepsNoRefreshObservers() throws Exception {
+        AppScreens.freshRun();
+        AppScreens.loggedIn("13900000001");
+        MainActivity main = AppScreens.mainTab(2);
+        ForumFragment forum = ForumData.fragment(main, ForumFragment.class);
+        FragmentForumBinding binding = DataBindingUtil.getBinding(forum.getView());
+        AppScreens.layOut(main);
+        // Swiped page by page to 热门, two pages from 关注: the pager destroys the 关注 page.
+        binding.vp.setCurrentItem(1);
+        binding.vp.setCurrentItem(2);
+        assertEquals(2, binding.vp.getChildCount());
+        ForumViewPageItemViewModel followed = vm(forum).items.get(0);
+        assertFalse(followed.uc.finishRefreshing.hasObservers() || followed.uc.finishLoadmore.hasObservers()
+                || followed.uc.isLoadmore.hasObservers());
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.elmetia.mylove.databinding.ItemViewpagerForumBinding;
@@ -26,21 +27,21 @@ public class ForumBindingAdapter extends BindingViewPagerAdapter<ForumViewPageIt
     public void onBindBinding(ViewDataBinding binding, int bindingVariable, int layoutRes, int position, final ForumViewPageItemViewModel item) {
         super.onBindBinding(binding, bindingVariable, layoutRes, position, item);
         final ItemViewpagerForumBinding forumBinding = (ItemViewpagerForumBinding) binding;
-        // observeForever takes no lifecycle owner, so these observers are not removed
-        // automatically. Every bind registers another set.
-        item.uc.finishRefreshing.observeForever(new Observer() {
+        // The observers end with the activity the adapter is built with, and destroyItem removes a
+        // page's set, so a bound page holds one set.
+        item.uc.finishRefreshing.observe((LifecycleOwner) context, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 forumBinding.twinklingRefreshLayout.finishRefreshing();
             }
         });
-        item.uc.finishLoadmore.observeForever(new Observer() {
+        item.uc.finishLoadmore.observe((LifecycleOwner) context, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 forumBinding.twinklingRefreshLayout.finishLoadmore();
             }
         });
-        item.uc.isLoadmore.observeForever(new Observer<Boolean>() {
+        item.uc.isLoadmore.observe((LifecycleOwner) context, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // A null value is skipped, because unboxing it would throw.
@@ -57,5 +58,8 @@ public class ForumBindingAdapter extends BindingViewPagerAdapter<ForumViewPageIt
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         super.destroyItem(container, position, object);
+        getAdapterItem(position).uc.finishRefreshing.removeObservers((LifecycleOwner) context);
+        getAdapterItem(position).uc.finishLoadmore.removeObservers((LifecycleOwner) context);
+        getAdapterItem(position).uc.isLoadmore.removeObservers((LifecycleOwner) context);
     }
 }

@@ -139,7 +139,7 @@ public class SearchResultFragment extends BaseFragment<FragmentSearchResultBindi
 
     //指示器切换view
     private void initMagicIndicator() {
-        binding.setAdapter(new SearchResultBindingAdapter());
+        binding.setAdapter(new SearchResultBindingAdapter(this));
         CommonNavigator commonNavigator = new CommonNavigator(getActivity());
         // Scroll pivot 0.65 keeps the selected tab a little right of centre. With adjust mode off,
         // tabs keep their own widths and the strip scrolls.

@@ -1,6 +1,7 @@
 package com.elmetia.mylove.ui.social;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.elmetia.mylove.ui.space.LoversSpaceFragment;
 import com.elmetia.mylove.ui.main.MainActivity;
 import com.elmetia.mylove.ui.search.SearchHistoryFragment;
 import com.elmetia.mylove.ui.search.SearchResultFragment;
+import com.elmetia.mylove.ui.search.SearchResultItemViewModel;
 import com.elmetia.mylove.ui.search.SearchResultViewModel;
 
 import org.junit.Test;
@@ -91,5 +93,26 @@ public class SearchTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.GONE, again.findViewById(R.id.ll_search_history_bg).getVisibility());
         assertTrue(SPUtils.getInstance().getString("home_search_history").isEmpty());
+    }
+
+    @Test
+    public void aTabSwipedAwayKeepsNoRefreshObservers() throws Exception {
+        AppScreens.freshRun();
+        Social.me("13900000001");
+        Bundle args = new Bundle();
+        args.putInt("state", 0);
+        args.putString("search", "海边");
+        ContainerActivity results = AppScreens.container(SearchResultFragment.class, args);
+        SearchResultViewModel vm = Social.viewModel(results);
+        AppScreens.layOut(results);
+        androidx.viewpager.widget.ViewPager pager = results.findViewById(R.id.uc_viewpager);
+        // Swiped tab by tab to the last one: the pager destroys the first tab's page.
+        for (int tab = 1; tab <= 5; tab++) {
+            pager.setCurrentItem(tab);
+        }
+        assertEquals(2, pager.getChildCount());
+        SearchResultItemViewModel first = vm.items.get(0);
+        assertFalse(first.uc.finishRefreshing.hasObservers() || first.uc.finishLoadmore.hasObservers()
+                || first.uc.isLoadmore.hasObservers());
     }
 }

@@ -4,6 +4,7 @@ import static com.elmetia.mylove.ui.AppScreens.binding;
 import static com.elmetia.mylove.ui.AppScreens.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.elmetia.mylove.R;
+import com.elmetia.mylove.app.Injection;
 import com.elmetia.mylove.databinding.ActivityLoginBinding;
 import com.elmetia.mylove.manager.QDSkinManager;
 import com.elmetia.mylove.ui.agreement.AgreementDetailsActivity;
@@ -33,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import stubs.server.ServerStandIn;
@@ -92,6 +96,23 @@ public class FirstRunTest {
         } finally {
             ServerStandIn.start();
         }
+    }
+
+    @Test
+    public void aRefreshWithoutTheServerKeepsTheCachedUserData() throws Exception {
+        AppScreens.loggedIn("13900000001");
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        AppScreens.await("the user data cached", () -> Injection.provideDemoRepository().getDaoUserDate() != null);
+        ShadowToast.reset();
+        ServerStandIn.stop();
+        try {
+            // leaving the app and coming back refreshes the user data
+            main.pause().resume();
+            AppScreens.await("the refresh failed", () -> ShadowToast.getTextOfLatestToast() != null);
+        } finally {
+            ServerStandIn.start();
+        }
+        assertNotNull(Injection.provideDemoRepository().getDaoUserDate());
     }
 
     @Test

@@ -79,7 +79,6 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
     }
 
     public void initNetData() {
-        model.daoDeleteAll();
         model.initUserDate()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -142,6 +141,7 @@ public class MainViewModel extends BaseViewModel<DemoRepository> {
                             qlavatar.setValue(o.getM_LOVE_OtherInformation_Lovers().getCHeadImage());
 
                         }
+                        model.daoDeleteAll();
                         model.saveUserDate(userDataList);
 
                         //处理个人头像信息

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -85,5 +86,21 @@ public class ArticleDetailsTest {
         input.findViewById(R.id.confirm).performClick();
         AppScreens.await("the comment shown", () -> ForumData.rows(list).size() == 6 && ForumData.rows(list).get(3).contains("收藏了"));
         assertEquals(article, ForumListActionsTest.row("Article_Comment", "cSTComment", "收藏了").get("c_LoveMaster_ID"));
+    }
+
+    @Test
+    public void anArticleDeletedElsewhereShowsTheServersMessage() throws Exception {
+        AppScreens.freshRun();
+        String author = AppScreens.registerElsewhere("13900000002");
+        String article = AppScreens.call("Article/AddNewAsync", author, "cArticleTitle", "我们的第一次旅行", "cContentOfAarticle", "那天的海",
+                "cTypes", "0", "bIFAllow", "true", "cArticle_Label_ID", "", "cArticle_Label_cTableName", "", "cStaticLink", "",
+                "cCover", "", "cReprintInformation", "").get("result").getAsString();
+        AppScreens.call("Article/MarkDeletedAsync", author, "ID", article);
+        AppScreens.loggedIn("13900000001");
+
+        Bundle args = new Bundle();
+        args.putString("id", article);
+        AppScreens.container(ArticleDetailsFragment.class, args);
+        AppScreens.await("the server's message", () -> "该文章不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -306,9 +306,6 @@ public class PhotoAlbumRecyclerViewModel extends BaseViewModel<DemoRepository> {
         String []ids=new String[deleteList.size()];
         int index = 0;
         for (AlbumPhotoImgBean del : deleteList) {
-            // Removes each stored file by its path relative to the image base URL, one at a time
-            // and synchronously, before the ids are sent.
-            UpLoadUtils.initHttpClient().synRequest(2, del.getCPictureAddressPP().replace(UpLoadUtils.getImgUrl(2),""));
             // ids keeps the same order as deleteList.
             ids[index++]=del.getID();
         }
@@ -327,8 +324,12 @@ public class PhotoAlbumRecyclerViewModel extends BaseViewModel<DemoRepository> {
             public void onNext(String s) {
                 dismissDialog();
                 showSuccessDialog("删除成功");
-                // The local list shrinks only after the server accepts the delete. On error,
-                // imgBeans is unchanged.
+                // The stored files (by their path relative to the image base URL) are removed and
+                // the local list shrinks only after the server accepts the delete. On error, both
+                // are unchanged.
+                for (AlbumPhotoImgBean del : deleteList) {
+                    UpLoadUtils.initHttpClient().synRequest(2, del.getCPictureAddressPP().replace(UpLoadUtils.getImgUrl(2),""));
+                }
                 imgBeans.removeAll(deleteList);
                 updateList();
                 isDelete=false;

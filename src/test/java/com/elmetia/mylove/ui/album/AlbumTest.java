@@ -223,6 +223,32 @@ public class AlbumTest {
     }
 
     @Test
+    public void aPhotoTheServerRefusesToDeleteKeepsItsFile() throws Exception {
+        Couple.bound();
+        AppScreens.call("PhotoAlbum/AddNewAsync", Couple.partner, "cNarrationPA", "她的相册", "cIFToppingPA", "false", "cStatuPA", "0", "cCover", "");
+        AppScreens.publish("h1.jpg", new byte[]{1, 2, 3});
+        AppScreens.call("PhotoAlbumPictures/AddNewAsync", Couple.partner, "cPAid", String.valueOf(ServerStandIn.rows("PhotoAlbum").get(0).get("ID")),
+                "cPictureAddressPP_List", url("h1.jpg"));
+        ContainerActivity albums = albums();
+        await("the album", () -> albumNames(albums).contains("她的相册"));
+        ContainerActivity page = open(albums, "她的相册");
+        FragmentPhotoAlbumBinding screen = AppScreens.fragmentBinding(page);
+        Couple.tap(page, "管理");
+        photos(page).getChildAt(2).performClick();
+        // she ends the couple on her phone while he still sees her photo
+        AppScreens.call("Login/UpdateCoupleConnectionAsync", Couple.partner, "bIFBinding", "false",
+                "UserReceivesRecordID", String.valueOf(ServerStandIn.rows("Login").get(0).get("cUserReceivesRecordID")));
+        screen.botLl.getChildAt(3).performClick();
+        AppScreens.await("the confirmation", () -> true);
+        confirm();
+
+        await("the refusal", () -> AppScreens.windowShows("照片不存在"));
+        AppScreens.await("a while", () -> true);
+        assertEquals(1, ServerStandIn.rows("PhotoAlbumPictures").size());
+        assertTrue("its file kept", ServerStandIn.upload("h1.jpg") != null);
+    }
+
+    @Test
     public void aPhotoBecomesTheAlbumsCover() throws Exception {
         Couple.bound();
         String id = album("旅行", "c1.jpg", "c2.jpg");

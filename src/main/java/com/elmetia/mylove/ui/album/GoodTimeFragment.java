@@ -154,12 +154,6 @@ public class GoodTimeFragment extends BaseFragment<FragmentGoodTimeBinding, Good
                 mainConfirmDialog.setChargeOnClick(new MainConfirmDialog.ChargeOnClick() {
                     @Override
                     public void onClick() {
-                        // Each stored picture is removed remotely by stripping the image base URL
-                        // to get its key. The calls' results are not checked before the album is
-                        // dropped from the list.
-                        for (String str : goodTimeItemViewModel.entity.get().getPic()) {
-                            UpLoadUtils.initHttpClient().synRequest(2, str.replace(UpLoadUtils.getImgUrl(2), ""));
-                        }
                         viewModel.deleteItem(goodTimeItemViewModel);
                         mainConfirmDialog.cancel();
                     }

@@ -21,6 +21,7 @@ import com.elmetia.mylove.ui.list.photo.GoodTimeItemViewModel;
 import com.elmetia.mylove.ui.list.photo.PhotoAlbumItemViewModel;
 import com.elmetia.mylove.utils.StateStringDate;
 import com.elmetia.wzsa_view.util.TimeUtil;
+import com.elmetia.wzsa_view.util.UpLoadUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -569,6 +570,11 @@ public class GoodTimeViewModel extends BaseViewModel<DemoRepository> {
                     public void onNext(String s) {
                         dismissDialog();
                         showSuccessDialog("删除成功");
+                        // Each stored picture is removed by stripping the image base URL to get its
+                        // key, only now that the server has deleted the good time.
+                        for (String str : goodTimeItemViewModel.entity.get().getPic()) {
+                            UpLoadUtils.initHttpClient().synRequest(2, str.replace(UpLoadUtils.getImgUrl(2), ""));
+                        }
                         // This is the position right after the deleted item. It must be computed
                         // before the removal below. The check against size skips the case where
                         // the deleted item was last.

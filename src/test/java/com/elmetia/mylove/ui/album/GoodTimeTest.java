@@ -190,6 +190,26 @@ public class GoodTimeTest {
     }
 
     @Test
+    public void aGoodTimeTheServerRefusesToDeleteKeepsItsPictures() throws Exception {
+        Couple.bound();
+        AppScreens.publish("2goodtime1.jpg", new byte[]{1, 2, 3});
+        AppScreens.call("GoodTimes/AddNewAsync", Couple.token, "cNarration", "海边", "cStatu", "0", "Pictures[]", url("2goodtime1.jpg"));
+        ContainerActivity page = AppScreens.container(GoodTimeFragment.class, null);
+        await("the timeline", () -> Couple.shown(page, pageList(page, 0), R.id.narration).equals(Arrays.asList("海边")));
+        // already deleted on his other phone
+        AppScreens.call("GoodTimes/MarkDeletedAsync", Couple.token, "ID", String.valueOf(ServerStandIn.rows("GoodTimes").get(0).get("ID")));
+
+        pageList(page, 0).getChildAt(1).findViewById(R.id.delete).performClick();
+        AppScreens.await("the confirmation", () -> true);
+        ShadowDialog.getLatestDialog().findViewById(com.elmetia.wzsa_view.R.id.dialog_main_confirm_confirm).performClick();
+
+        await("the refusal", () -> AppScreens.windowShows("记录不存在"));
+        AppScreens.await("a while", () -> true);
+        assertEquals(Arrays.asList("海边"), Couple.shown(page, pageList(page, 0), R.id.narration));
+        assertTrue("its picture kept", ServerStandIn.upload("2goodtime1.jpg") != null);
+    }
+
+    @Test
     public void theHeaderPictureIsChangedFromTheGallery() throws Exception {
         Couple.bound();
         Couple.allowPhotos();

@@ -216,6 +216,11 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
                         // A delete event removes every image of the album and then closes the
                         // page; only a rename carries a name (the count and cover events don't).
                         if (entity.isDelete()) {
+                            // The album is gone and the page closes before the records' answer,
+                            // so its files are removed now.
+                            for (AlbumPhotoImgBean del : viewModel.imgBeans) {
+                                UpLoadUtils.initHttpClient().synRequest(2, del.getCPictureAddressPP().replace(UpLoadUtils.getImgUrl(2), ""));
+                            }
                             viewModel.deletePhotoImg(viewModel.imgBeans);
                             viewModel.finish();
                         } else if (!TextUtils.isEmpty(entity.getName())) {

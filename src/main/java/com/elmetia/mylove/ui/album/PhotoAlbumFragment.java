@@ -218,9 +218,7 @@ public class PhotoAlbumFragment extends BaseFragment<FragmentPhotoAlbumBinding, 
                         if (entity.isDelete()) {
                             // The album is gone and the page closes before the records' answer,
                             // so its files are removed now.
-                            for (AlbumPhotoImgBean del : viewModel.imgBeans) {
-                                UpLoadUtils.initHttpClient().synRequest(2, del.getCPictureAddressPP().replace(UpLoadUtils.getImgUrl(2), ""));
-                            }
+                            viewModel.deleteStoredFiles(viewModel.imgBeans);
                             viewModel.deletePhotoImg(viewModel.imgBeans);
                             viewModel.finish();
                         } else if (!TextUtils.isEmpty(entity.getName())) {

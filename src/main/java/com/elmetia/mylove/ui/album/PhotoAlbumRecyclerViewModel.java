@@ -297,6 +297,13 @@ public class PhotoAlbumRecyclerViewModel extends BaseViewModel<DemoRepository> {
             }
         });
     }
+    /** Removes each photo's stored file, by its path relative to the image base URL. */
+    public void deleteStoredFiles(List<AlbumPhotoImgBean> photos) {
+        for (AlbumPhotoImgBean del : photos) {
+            UpLoadUtils.initHttpClient().synRequest(2, del.getCPictureAddressPP().replace(UpLoadUtils.getImgUrl(2),""));
+        }
+    }
+
     public void   deletePhotoImg(List<AlbumPhotoImgBean> deleteList){
         // Set before any request starts, so onDeleteImgCommand refuses new deletes from this point
         // on.
@@ -324,12 +331,9 @@ public class PhotoAlbumRecyclerViewModel extends BaseViewModel<DemoRepository> {
             public void onNext(String s) {
                 dismissDialog();
                 showSuccessDialog("删除成功");
-                // The stored files (by their path relative to the image base URL) are removed and
-                // the local list shrinks only after the server accepts the delete. On error, both
-                // are unchanged.
-                for (AlbumPhotoImgBean del : deleteList) {
-                    UpLoadUtils.initHttpClient().synRequest(2, del.getCPictureAddressPP().replace(UpLoadUtils.getImgUrl(2),""));
-                }
+                // The stored files are removed and the local list shrinks only after the server
+                // accepts the delete. On error, both are unchanged.
+                deleteStoredFiles(deleteList);
                 imgBeans.removeAll(deleteList);
                 updateList();
                 isDelete=false;
